@@ -1,0 +1,46 @@
+package com.example.worktools.adapter;
+
+import android.annotation.SuppressLint;
+
+import androidx.fragment.app.Fragment;
+
+import c.l.a.e_2;
+import c.l.a.h_2;
+
+import java.util.List;
+
+public class ViewPageTitleAdapter extends h_2 {
+    public List<String> titles;
+    public List<Fragment> fragments;
+
+    @SuppressLint("WrongConstant")
+    public ViewPageTitleAdapter(e_2 fm, List<String> titles, List<Fragment> fragments) {
+        // behavior 1: only the current fragment is resumed
+        super(fm, 1);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    // page count
+    @Override
+    public int a() {
+        // The fragment list must be non-null, because a null list throws here.
+        return fragments.size();
+    }
+
+    // fragment shown at the given position
+    @Override
+    public Fragment c(int position) {
+        // A position at or past fragments.size() throws IndexOutOfBoundsException.
+        return fragments.get(position);
+    }
+
+    // page title, cycling through the titles when there are fewer titles than pages
+    @Override
+    public CharSequence a(int position) {
+        // This check prevents the modulo below from dividing by zero.
+        if (titles == null || titles.isEmpty()) return null;
+        // With 2 titles and 5 pages, position 3 gets titles.get(1).
+        return titles.get(position % titles.size());
+    }
+}

@@ -1,0 +1,46 @@
+package com.kn.doctorapp.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.kn.doctorapp.R;
+
+import d.c.c_2;
+
+/**
+ * Assigns the eight order row views by id. The cast types must match the holder's field types.
+ */
+public class HomeOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public HomeOrderAdapter.ViewHolder target;
+
+    public HomeOrderAdapter$ViewHolder_ViewBinding(HomeOrderAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
+        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvOrderStatus = c_2.c(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+        target.tvDescription = c_2.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvOrderType = c_2.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeOrderAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imvAvatar = null;
+        target.tvName = null;
+        target.tvSex = null;
+        target.tvAge = null;
+        target.tvOrderStatus = null;
+        target.tvDescription = null;
+        target.tvDate = null;
+        target.tvOrderType = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.kn.doctorapp.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.kn.doctorapp.R;
+
+import d.c.c_2;
+
+public class MessageAdapter$ChatViewHolder_ViewBinding implements Unbinder {
+    public MessageAdapter.ChatViewHolder target;
+
+    /**
+     * Assigns the seven chat row views by id. tv_red_point is bound to tvPoint.
+     */
+    public MessageAdapter$ChatViewHolder_ViewBinding(MessageAdapter.ChatViewHolder target, View source) {
+        this.target = target;
+        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvPoint = c_2.c(source, R.id.tv_red_point, "field 'tvPoint'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageAdapter.ChatViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imvAvatar = null;
+        target.tvTitle = null;
+        target.tvSex = null;
+        target.tvAge = null;
+        target.tvContent = null;
+        target.tvDate = null;
+        target.tvPoint = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.kn.doctorapp.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.kn.doctorapp.R;
+
+import d.c.ButterKnifeUtils;
+
+/**
+ * Fills the avatar, name, tag and time views of a WeChatPeopleItemAdapter$ViewHolder.
+ */
+public class WeChatPeopleItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public WeChatPeopleItemAdapter$ViewHolder holder;
+
+  public WeChatPeopleItemAdapter$ViewHolder_ViewBinding(WeChatPeopleItemAdapter$ViewHolder holder, View source) {
+    this.holder = holder;
+
+    holder.imvAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    holder.tvName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    holder.tvTag = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    holder.tvTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // unbind may run only once; the holder is cleared before its fields, so a second call throws.
+    WeChatPeopleItemAdapter$ViewHolder holder = this.holder;
+    if (holder == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.holder = null;
+
+    holder.imvAvatar = null;
+    holder.tvName = null;
+    holder.tvTag = null;
+    holder.tvTime = null;
+  }
+}

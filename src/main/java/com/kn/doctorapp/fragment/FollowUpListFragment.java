@@ -1,0 +1,75 @@
+package com.kn.doctorapp.fragment;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.example.worktools.baseview.IBaseFragment;
+import com.kn.doctorapp.R;
+import com.kn.doctorapp.adapter.FollowUpAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import lib.tools.core.mvp.BasePresenter;
+import lib.app.model.data.PageDataFactory;
+import e.h.a.b.e.j_2;
+import e.h.a.b.i.d_2;
+import e.h.a.b.i.e_2;
+
+/**
+ * One page of the follow-up pager: a list with a refresh layout, filled from PageDataFactory.
+ */
+public class FollowUpListFragment extends IBaseFragment {
+
+    @BindView(R.id.list_view)
+    public ListView listView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    /**
+     * Created in initData; initViews attaches it to listView.
+     */
+    public FollowUpAdapter adapter;
+
+    public static FollowUpListFragment newInstance() {
+        FollowUpListFragment fragment = new FollowUpListFragment();
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_follow_up_list_layout;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+        // This expects initData to have created adapter already; a null adapter leaves the list
+        // empty.
+        listView.setAdapter(adapter);
+        refreshLayout.a((d_2) new e_2() {
+            @Override
+            public void a(j_2 controller) {
+                // a replaces the rows with page 1, and b adds page 2 to the rows already shown.
+                adapter.refreshList(PageDataFactory.create(1));
+                controller.b();
+            }
+
+            @Override
+            public void b(j_2 controller) {
+                adapter.addList(PageDataFactory.create(2));
+                controller.a();
+            }
+        });
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        adapter = new FollowUpAdapter(getHostActivity());
+        // The list starts with page 1, the same data a loads again.
+        adapter.setList(PageDataFactory.create(1));
+    }
+}

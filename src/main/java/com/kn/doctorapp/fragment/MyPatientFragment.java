@@ -1,0 +1,162 @@
+package com.kn.doctorapp.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.worktools.baseview.IBaseFragment;
+import com.example.worktools.view.ListViewForScrollView;
+import com.kn.doctorapp.R;
+import com.kn.doctorapp.activity.MainActivity;
+import com.kn.doctorapp.adapter.PatientAdapter;
+import com.kn.doctorapp.adapter.PatientTagAdapter;
+import com.kn.modelibrary.bean.Patient;
+import com.kn.modelibrary.bean.PatientTag;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.h.a.b.e.j_2;
+import e.h.a.b.i.e_2;
+import module.medical.doctor.contract.PatientTagView;
+import module.medical.doctor.presenter.MyPatientPresenter;
+import module.medical.doctor.router.ActivityRouter;
+import module.medical.model.event.BusEvent;
+import module.medical.model.event.BusListener;
+import module.medical.model.event.EventBus;
+import module.medical.model.event.EventType;
+import module.tools.core.util.EmptyViewUtils;
+
+import java.util.List;
+
+/**
+ * @ clasename：MyPatientFragment
+ * Description:我的患者
+ */
+public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainActivity> implements e_2, PatientTagView,
+        PatientTagAdapter.OnTagClickListener, BusListener, PatientAdapter.HistoryClickListener, PatientAdapter.OnPatientClickListener {
+    @BindView(R.id.tv_search)
+    public TextView tvSearch;
+    @BindView(R.id.patient_list)
+    public ListViewForScrollView patientList;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.tv_empty_msg)
+    public TextView tvEmptyMsg;
+    @BindView(R.id.ll_empty_layout)
+    public LinearLayout llEmptyLayout;
+    public PatientTagAdapter patientTagAdapter;
+
+    public static MyPatientFragment newInstance() {
+        return new MyPatientFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_patient;
+    }
+
+    @Override
+    public void initViews() {
+        tvEmptyMsg.setText(R.string.empty_patient_list);
+        // Relies on initData having already created patientTagAdapter; if it has not, a null
+        // adapter is set.
+        patientList.setAdapter(patientTagAdapter);
+        refreshLayout.a(this);
+    }
+
+    // pull-to-refresh callback
+    @Override
+    public void a(j_2 layout) {
+        getPresenter().refresh();
+    }
+
+    @Override
+    public void finishRefresh() {
+        refreshLayout.b();
+    }
+
+    @Override
+    public void onHistoryClick(Patient.Data patient) {
+        ActivityRouter.openPatientHistory(getHostActivity(), patient);
+    }
+
+
+    @Override
+    public void g0() {
+        super.g0();
+        EventBus.getInstance().unregister(this);
+    }
+
+    /**
+     * Replaces the tags, then updates the empty layout from the new adapter count. An empty list
+     * shows the message set in initViews.
+     */
+    @Override
+    public void showPatientTags(List<PatientTag.Data> data) {
+        patientTagAdapter.setData(data);
+        refreshLayout.b();
+        EmptyViewUtils.updateEmptyView(patientTagAdapter.getCount(), llEmptyLayout);
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        // This fragment handles the tag, history and item callbacks that the one adapter raises.
+        patientTagAdapter = new PatientTagAdapter(getHostActivity());
+        patientTagAdapter.setTagListener(this);
+        patientTagAdapter.setPatientDeleteListener(this);
+        patientTagAdapter.setOnItemClickListener(this);
+        // Paired with the unregister in g0.
+        EventBus.getInstance().register(this);
+    }
+
+    /**
+     * Each id also needs a click listener in MyPatientFragment_ViewBinding.
+     */
+    @OnClick({R.id.tv_search, R.id.btn_add_tag})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_add_tag:
+                ActivityRouter.openAddTag(getHostActivity());
+                break;
+            case R.id.tv_search:
+                ActivityRouter.openPatientSearch(getHostActivity());
+                break;
+        }
+    }
+
+    @Override
+    public MyPatientPresenter createPresenter() {
+        return new MyPatientPresenter();
+    }
+
+    // load-more callback, not used here
+    @Override
+    public void b(j_2 layout) {
+
+    }
+
+    @Override
+    public void onBusEvent(BusEvent event) {
+        // Only RUSH_PATIENT_TAG reloads; other event types are ignored.
+        if (event.getType() == EventType.RUSH_PATIENT_TAG) {
+            getPresenter().refresh();
+        }
+    }
+
+    @Override
+    public void onTagClick(PatientTag.Data data) {
+        // Tags without a label id do nothing when clicked.
+        if (data.getLabelId() != null) {
+            ActivityRouter.openTagPatients(getHostActivity(), data);
+        }
+    }
+
+    @Override
+    public void onItemClick(Patient.Data data) {
+        ActivityRouter.openPatientDetail(getHostActivity(), data);
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.kn.doctorapp.fragment;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.example.worktools.baseview.IBaseFragment;
+import com.kn.doctorapp.R;
+import com.kn.doctorapp.activity.OrderListActivity;
+import com.kn.doctorapp.adapter.OrderAdapter;
+import com.kn.modelibrary.bean.Order;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.h.a.b.e.j_2;
+import e.h.a.b.i.e_2;
+import module.medical.doctor.contract.OrderListView;
+import module.medical.doctor.presenter.OrderListPresenter;
+import module.medical.doctor.router.ActivityRouter;
+import module.medical.model.event.BusEvent;
+import module.medical.model.event.BusListener;
+import module.medical.model.event.EventBus;
+import module.medical.model.event.EventType;
+import module.tools.core.adapter.listener.ItemClickListener;
+import module.tools.core.util.EmptyViewUtils;
+
+import java.util.List;
+
+/**
+ * Lists orders for the status given to newInstance. Several instances can exist at once, each with
+ * its own status.
+ */
+public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderListActivity> implements OrderListView, ItemClickListener<Order.Data>, e_2, BusListener {
+    @BindView(R.id.list_view)
+    public RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.tv_empty_msg)
+    public TextView tvEmptyMsg;
+    @BindView(R.id.ll_empty_layout)
+    public LinearLayout llEmptyLayout;
+    public OrderAdapter orderAdapter;
+    public int orderStatus;
+
+    public static OrderListFragment newInstance(int status) {
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle bundle = new Bundle();
+        // This key must match the one read in initData.
+        bundle.putInt("order_status", status);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_list_recycle_layout;
+    }
+
+    @Override
+    public void initViews() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.setAdapter(orderAdapter);
+        refreshLayout.a(this);
+        tvEmptyMsg.setText(R.string.empty_order_list);
+    }
+
+
+    // load-more callback
+    @Override
+    public void b(j_2 layout) {
+        getPresenter().loadMore();
+    }
+
+    @Override
+    public void appendOrders(List<Order.Data> orders) {
+        // Adds rows to the existing list. The empty layout is updated only in showOrders, not
+        // here.
+        orderAdapter.addData(orders);
+        refreshLayout.a();
+    }
+
+    @Override
+    public void showOrders(List<Order.Data> orderList) {
+        orderAdapter.setData(orderList);
+        refreshLayout.b();
+        EmptyViewUtils.updateEmptyView(orderAdapter.getCount(), llEmptyLayout);
+    }
+
+
+    @Override
+    public void g0() {
+        super.g0();
+        EventBus.getInstance().unregister(this);
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        // getInt returns 0 when the key is absent, for example when the fragment was not built
+        // through newInstance.
+        orderStatus = bundle.getInt("order_status");
+        orderAdapter = new OrderAdapter(getHostActivity());
+        orderAdapter.setOnRecycleItemClickListener(this);
+        EventBus.getInstance().register(this);
+    }
+
+    /**
+     * Uses orderStatus as it stands at this call. The field is set only in initData and is 0
+     * before that, so initData must run first for the presenter to get the requested status.
+     */
+    @Override
+    public OrderListPresenter createPresenter() {
+        return new OrderListPresenter(orderStatus);
+    }
+
+
+    @Override
+    public void onItemClick(Order.Data order, int position) {
+        ActivityRouter.openOrderDetail(getHostActivity(),order);
+    }
+
+    // pull-to-refresh callback
+    @Override
+    public void a(j_2 layout) {
+        getPresenter().refresh();
+    }
+
+    @Override
+    public void onBusEvent(BusEvent event) {
+        // Every registered instance receives this event, so all order lists reload, not only the
+        // visible one.
+        if (event.getType() == EventType.RUSH_ORDER_STATUS) {
+            getPresenter().refresh();
+        }
+    }
+}

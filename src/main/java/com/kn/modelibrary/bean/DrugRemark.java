@@ -1,0 +1,63 @@
+package com.kn.modelibrary.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrugRemark extends BaseBean {
+
+    public List<String> data;
+    public List<Data>   remarkList;
+
+    public List<String> getData() {
+        return data;
+    }
+
+    /**
+     * Appends one unchecked entry per string in data on every call and never clears the list. Two
+     * calls with 2 strings give 4 entries.
+     */
+    public List<Data> getRemarkList() {
+        if (remarkList == null) {
+            remarkList = new ArrayList<>();
+        }
+        // With null or empty data the existing list comes back as it is, created empty if it was
+        // null.
+        if (data == null || data.isEmpty()) {
+            return remarkList;
+        }
+        for (String item : data) {
+            Data remark = new Data();
+            remark.setRemark(item);
+            remark.setCheck(false);
+            remarkList.add(remark);
+        }
+        return remarkList;
+    }
+
+    public void setData(List<String> data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        public String  remark;
+        public boolean isCheck;
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public boolean isCheck() {
+            return isCheck;
+        }
+
+        public void setCheck(boolean check) {
+            isCheck = check;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+    }
+
+}
