@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.example.worktools.R;
+import com.kn.doctorapp.R;
 import com.example.worktools.dialog.LoadingDialog;
 import com.example.worktools.presenter.BasePresenter;
 import com.example.worktools.utils.DensityUtil;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.example.worktools.R;
-import com.example.worktools.util.GenderUtil;
+import com.kn.doctorapp.R;
+import lib.tools.core.util.GenderUtil;
 
 @SuppressLint("AppCompatCustomView")
 public class AnimatorTextView extends TextView {

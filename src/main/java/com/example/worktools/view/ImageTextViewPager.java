@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.worktools.R;
+import com.kn.doctorapp.R;
 import com.example.worktools.adapter.ImagePagerAdapter;
 import com.example.worktools.handler.BaseHandler;
 

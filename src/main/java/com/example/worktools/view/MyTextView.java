@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.worktools.R;
+import com.kn.doctorapp.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -23,18 +23,18 @@ import com.kn.modelibrary.bean.DrugRemark;
 import com.kn.modelibrary.bean.DrugUsage;
 import com.kn.modelibrary.bean.Recipe;
 
-import lib.common.core.adapter.listener.ItemClickListener;
-import lib.common.core.dialog.InputDialog;
-import lib.common.core.dialog.OptionPickerDialog;
-import lib.common.core.dialog.ConfirmDialog;
+import app.tools.base.list.listener.ItemClickListener;
+import core.base.common.dialog.InputDialog;
+import lib.common.base.dialog.OptionPickerDialog;
+import lib.common.base.dialog.ConfirmDialog;
 import lib.common.core.util.StringHelper;
 import lib.app.doctor.adapter.OptionAdapter;
 import lib.app.doctor.view.AddDrugView;
 import lib.app.doctor.presenter.AddDrugPresenter;
-import lib.app.doctor.util.ActivityRouter;
-import lib.app.common.event.BusEvent;
-import lib.app.common.event.EventCenter;
-import lib.app.common.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,7 +424,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
         // EDIT_DRUG is posted before the dialog opens, so listeners refresh however the dialog is
         // left. Confirm posts BACK_TO_RECIPE and closes. Cancel closes with RESULT_OK so the
         // caller can start another add.
-        EventCenter.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
+        EventBus.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
         if (successDialog == null) {
             successDialog = ConfirmDialog.create(this);
             successDialog.setContent(getString(R.string.add_drug_success));
@@ -433,7 +433,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
             successDialog.setDialogListener(new ConfirmDialog.DialogListener() {
                 @Override
                 public void onConfirm() {
-                    EventCenter.getInstance().post(new BusEvent(EventType.BACK_TO_RECIPE));
+                    EventBus.getInstance().post(new BusEvent(EventType.BACK_TO_RECIPE));
                     finish();
                 }
 
@@ -452,14 +452,14 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
         showToast(R.string.success_save);
         finish();
         // finish() only schedules the close, so this event is still posted.
-        EventCenter.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
+        EventBus.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
     }
 
     @Override
     public void onDeleteSuccess() {
         showToast(R.string.success_delete);
         finish();
-        EventCenter.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
+        EventBus.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
     }
 
     @Override

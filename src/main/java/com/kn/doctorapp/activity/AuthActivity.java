@@ -20,23 +20,23 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.worktools.baseview.IBaseActivity;
-import com.example.worktools.utils.ImageLoader;
-import com.example.worktools.utils.InputUtils;
+import lib.common.base.util.ImageLoader;
+import lib.common.base.util.InputUtils;
 import com.example.worktools.utils.StorageUtils;
-import com.example.worktools.utils.StringUtils;
+import lib.common.base.util.StringUtils;
 import com.example.worktools.view.ProgressImageView;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.presenter.AuthPresenter;
-import com.kn.doctorapp.router.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import com.kn.doctorapp.view.AuthView;
 import com.kn.modelibrary.api.param.model.AuthBody;
 import com.kn.modelibrary.bean.Upload;
 import com.kn.modelibrary.bean.User;
 import com.kn.modelibrary.bean.YnUploadFile;
-import com.kn.modelibrary.data.account.AccountManager;
-import com.kn.modelibrary.event.BusEvent;
-import com.kn.modelibrary.event.EventBus;
-import com.kn.modelibrary.event.EventType;
+import lib.app.model.account.store.AccountManager;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 import java.io.File;
 

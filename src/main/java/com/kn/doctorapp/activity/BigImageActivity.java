@@ -5,7 +5,7 @@ import android.os.Bundle;
 import butterknife.BindView;
 
 import com.example.worktools.presenter.BasePresenter;
-import com.example.worktools.utils.ImageLoader;
+import lib.common.base.util.ImageLoader;
 import com.example.worktools.view.ZoomImageView;
 import com.kn.doctorapp.R;
 

@@ -26,7 +26,7 @@ import com.hyphenate.util.EMLog;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Patient;
 
-import lib.common.core.util.PatientInfoUtil;
+import lib.common.base.util.PatientInfoUtil;
 import lib.common.core.util.LogUtils;
 import lib.app.core.helper.CallConfig;
 

@@ -23,18 +23,18 @@ import com.kn.modelibrary.bean.OrderStatus;
 import com.kn.modelibrary.bean.OrderType;
 import com.kn.modelibrary.bean.Patient;
 
-import lib.common.core.adapter.listener.ItemClickListener;
-import lib.common.core.dialog.ConfirmDialog;
+import app.tools.base.list.listener.ItemClickListener;
+import lib.common.base.dialog.ConfirmDialog;
 import lib.common.core.widget.GridSpacingDecoration;
-import lib.common.core.util.GenderUtil;
-import lib.common.core.util.StringUtils;
-import lib.common.core.util.DensityUtil;
+import lib.tools.core.util.GenderUtil;
+import lib.common.base.util.StringUtils;
+import com.example.worktools.utils.DensityUtil;
 import lib.app.core.view.OrderDetailView;
 import lib.app.core.presenter.OrderDetailPresenter;
-import lib.app.core.helper.ActivityRouter;
-import lib.app.shared.event.EventDispatcher;
-import lib.app.shared.event.BusEvent;
-import lib.app.shared.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventType;
 
 public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPresenter>
         implements OrderDetailView {
@@ -285,7 +285,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
     public void onRejectSuccess(String msg) {
         // A reject posts the refresh event right away, and onDestroy posts it again because
         // orderChanged is set.
-        EventDispatcher.getInstance().post(new BusEvent(EventType.RUSH_ORDER_STATUS));
+        EventBus.getInstance().post(new BusEvent(EventType.RUSH_ORDER_STATUS));
         showToast(R.string.reject_success);
         order.setOrderStatus(OrderStatus.DOCTOR_CANCEL.getCode());
         orderChanged = true;
@@ -356,7 +356,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
         // Every successful action sets orderChanged, so subscribers get one refresh event when the
         // screen closes.
         if (orderChanged) {
-            EventDispatcher.getInstance().post(new BusEvent(EventType.RUSH_ORDER_STATUS));
+            EventBus.getInstance().post(new BusEvent(EventType.RUSH_ORDER_STATUS));
         }
     }
 }

@@ -14,13 +14,13 @@ import butterknife.OnClick;
 
 import com.kn.doctorapp.R;
 
-import shared.base.core.util.ActivityStack;
-import shared.base.core.util.InputUtils;
+import lib.common.base.util.ActivityStack;
+import lib.common.base.util.InputUtils;
 import shared.doctor.module.view.ChangeMobileView;
 import shared.doctor.module.presenter.ChangeMobilePresenter;
-import shared.doctor.module.util.ActivityRouter;
-import shared.doctor.module.util.CountDownTimer;
-import shared.doctor.data.store.account.AccountManager;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.doctor.util.CountDownTimer;
+import lib.app.model.account.store.AccountManager;
 
 /**
  * Screen for replacing the account's mobile number with a new one confirmed by an SMS code.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.worktools.view.MarqueeText;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.chat.EaseVoiceRecorderView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

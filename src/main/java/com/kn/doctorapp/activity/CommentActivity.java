@@ -11,10 +11,10 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.CommentAdapter;
 import com.kn.modelibrary.bean.Comment;
 import com.kn.modelibrary.bean.Patient;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import shared.tools.base.dialog.ReplyDialog;
-import shared.tools.base.util.EmptyViewUtils;
+import lib.tools.core.util.EmptyViewUtils;
 import shared.doctor.app.view.CommentView;
 import shared.doctor.app.presenter.CommentPresenter;
 import e.h.a.b.e.j_2;

@@ -14,14 +14,14 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.DepartmentsContentAdapter;
 import com.kn.doctorapp.adapter.DepartmentsTitleAdapter;
 import com.kn.modelibrary.bean.Departments;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.common.ui.dialog.ConfirmDialog;
+import lib.common.base.dialog.ConfirmDialog;
 import com.kn.doctorapp.view.DepartmentsView;
 import com.kn.doctorapp.presenter.DepartmentsPresenter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

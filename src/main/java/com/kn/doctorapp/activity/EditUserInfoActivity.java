@@ -15,12 +15,12 @@ import com.kn.modelibrary.bean.Profession;
 
 import lib.common.base.dialog.OptionPickerDialog;
 import lib.common.base.util.StringUtils;
-import lib.doctor.app.adapter.OptionAdapter;
-import lib.doctor.app.dialog.ConfirmDialog;
+import lib.app.doctor.adapter.OptionAdapter;
+import lib.common.base.dialog.ConfirmDialog;
 import lib.doctor.app.view.EditUserInfoView;
 import lib.doctor.app.presenter.EditUserInfoPresenter;
-import lib.doctor.app.router.ActivityRouter;
-import lib.doctor.data.account.manager.AccountManager;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.account.store.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.kn.doctorapp.R;
 
-import lib.common.base.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import lib.common.base.util.InputUtils;
 import lib.common.base.util.StringUtils;
 

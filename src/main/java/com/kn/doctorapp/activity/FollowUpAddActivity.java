@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.kn.doctorapp.R;
 
-import lib.common.base.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 
 public class FollowUpAddActivity extends IBaseAppActivity {
 

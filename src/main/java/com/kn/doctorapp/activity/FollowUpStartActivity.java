@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.kn.doctorapp.R;
 
-import lib.common.base.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 
 /**
  * Same counter and coupon toggle as the add screen, with a smaller set of buttons.

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.example.worktools.baseview.IBaseActivity;
 import com.kn.doctorapp.R;
 
-import lib.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import lib.app.model.account.store.AccountManager;
 import lib.common.base.dialog.ConfirmDialog;
-import lib.common.base.presenter.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import lib.common.base.util.ActivityStack;
 import lib.common.base.util.StringUtils;
 

@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMClient;
 import com.kn.doctorapp.R;
 
 import lib.app.doctor.presenter.LaunchPresenter;
-import lib.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.util.CountDownTimer;
 import lib.app.doctor.view.LaunchView;
 import lib.app.model.account.store.AccountManager;

@@ -16,7 +16,7 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.User;
 
 import lib.app.doctor.presenter.LoginPresenter;
-import lib.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.util.CountDownTimer;
 import lib.app.doctor.util.LoginNotifier;
 import lib.app.doctor.view.LoginView;

@@ -24,7 +24,7 @@ import com.kn.doctorapp.fragment.MessageFragment;
 import com.kn.doctorapp.fragment.MineFragment;
 import com.kn.doctorapp.fragment.PatientFragment;
 
-import lib.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.util.LoginNotifier;
 import lib.app.model.account.store.AccountManager;
 import lib.app.model.event.BusEvent;
@@ -33,9 +33,9 @@ import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
 import lib.common.base.dialog.ConfirmDialog;
 import lib.common.base.net.error.ErrorCode;
-import lib.common.base.presenter.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import lib.common.base.util.ActivityStack;
-import lib.common.base.util.LogUtils;
+import lib.common.core.util.LogUtils;
 import lib.common.base.widget.PageTransformer;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.User;
 
 import lib.tools.core.util.GenderUtil;
-import lib.tools.core.util.ImageLoader;
-import lib.tools.core.util.InputUtils;
+import lib.common.base.util.ImageLoader;
+import lib.common.base.util.InputUtils;
 import lib.app.doctor.view.UserInfoView;
 import lib.app.doctor.presenter.UserInfoPresenter;
 import lib.app.doctor.router.ActivityRouter;
@@ -22,7 +22,7 @@ import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import lib.app.model.store.account.AccountManager;
+import lib.app.model.account.store.AccountManager;
 
 /**
  * Shows the signed-in doctor's profile. Fields are first filled from values cached in

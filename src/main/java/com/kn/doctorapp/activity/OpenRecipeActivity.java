@@ -21,10 +21,10 @@ import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.Recipe;
 
-import lib.tools.core.dialog.OptionPickerDialog;
+import lib.common.base.dialog.OptionPickerDialog;
 import lib.tools.core.util.GenderUtil;
-import lib.tools.core.util.InputUtils;
-import lib.tools.core.util.StringUtils;
+import lib.common.base.util.InputUtils;
+import lib.common.base.util.StringUtils;
 import lib.app.doctor.adapter.OptionAdapter;
 import lib.app.doctor.view.RecipeView;
 import lib.app.doctor.presenter.RecipePresenter;
@@ -33,7 +33,7 @@ import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import lib.app.model.store.account.AccountManager;
+import lib.app.model.account.store.AccountManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;

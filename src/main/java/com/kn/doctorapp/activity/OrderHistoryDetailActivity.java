@@ -11,13 +11,13 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Order;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.Recipe;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.app.doctor.adapter.ChatAdapter;
 import com.app.doctor.presenter.OrderHistoryDetailPresenter;
-import com.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import com.app.doctor.view.OrderHistoryDetailView;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.fragment.OrderListFragment;
 
-import com.common.tools.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import com.common.tools.transformer.ZoomOutPageTransformer;
 import com.common.tools.util.TabLayoutUtils;
 

@@ -14,19 +14,19 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.OrderPoolAdapter;
 import com.kn.modelibrary.bean.Order;
 import com.kn.modelibrary.bean.OrderType;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.app.doctor.presenter.OrderPoolPresenter;
-import com.app.doctor.util.ActivityRouter;
-import com.app.doctor.util.CountDownTimer;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.doctor.util.CountDownTimer;
 import com.app.doctor.view.OrderPoolView;
-import com.app.model.event.BusEvent;
-import com.app.model.event.EventBus;
-import com.app.model.event.EventType;
-import com.common.tools.dialog.ConfirmDialog;
-import com.common.tools.util.EmptyViewUtils;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
+import lib.common.base.dialog.ConfirmDialog;
+import lib.tools.core.util.EmptyViewUtils;
 
 import java.util.List;
 

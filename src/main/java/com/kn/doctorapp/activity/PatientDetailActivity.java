@@ -15,19 +15,19 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Comment;
 import com.kn.modelibrary.bean.Order;
 import com.kn.modelibrary.bean.Patient;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.app.doctor.adapter.TagAdapter;
 import com.app.doctor.presenter.PatientDetailPresenter;
-import com.app.doctor.util.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import com.app.doctor.view.PatientDetailView;
 import com.common.tools.dialog.CommentDialog;
-import com.common.tools.util.GenderUtil;
-import com.common.tools.util.ImageLoader;
-import com.common.tools.util.LogUtils;
-import com.common.tools.util.StringUtils;
+import lib.tools.core.util.GenderUtil;
+import lib.common.base.util.ImageLoader;
+import lib.common.core.util.LogUtils;
+import lib.common.base.util.StringUtils;
 
 import java.util.List;
 

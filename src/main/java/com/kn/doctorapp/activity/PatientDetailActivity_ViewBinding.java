@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.worktools.view.flowlayout.TagFlowLayout;
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;

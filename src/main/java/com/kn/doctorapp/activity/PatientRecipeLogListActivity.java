@@ -11,13 +11,13 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.MyRecipeListAdapter;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.Recipe;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.tools.base.list.LoadMode;
 import app.tools.base.list.listener.ItemClickListener;
 import app.doctor.module.view.PatientRecipeView;
 import app.doctor.module.presenter.PatientRecipePresenter;
-import app.doctor.module.router.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 

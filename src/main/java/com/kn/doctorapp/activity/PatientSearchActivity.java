@@ -15,13 +15,13 @@ import butterknife.BindView;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.PatientAdapter;
 import com.kn.modelibrary.bean.Patient;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.tools.base.util.EmptyViewUtils;
-import app.tools.base.util.InputUtils;
+import lib.tools.core.util.EmptyViewUtils;
+import lib.common.base.util.InputUtils;
 import app.doctor.module.view.PatientSearchView;
 import app.doctor.module.presenter.PatientSearchPresenter;
-import app.doctor.module.router.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 

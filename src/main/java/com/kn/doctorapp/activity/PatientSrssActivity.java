@@ -12,13 +12,13 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.SrssAdapter;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.SrssQuestion;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.tools.base.util.LogUtils;
-import app.tools.base.util.StringUtils;
+import lib.common.core.util.LogUtils;
+import lib.common.base.util.StringUtils;
 import app.doctor.module.view.SrssView;
 import app.doctor.module.presenter.SrssPresenter;
-import app.doctor.module.router.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 

@@ -13,11 +13,11 @@ import com.kn.modelibrary.bean.PatientTag;
 import core.base.common.dialog.InputDialog;
 import core.app.doctor.presenter.PatientTagAddPresenter;
 import core.app.doctor.view.PatientTagAddView;
-import core.app.doctor.util.ActivityRouter;
-import core.app.module.event.BusEvent;
-import core.app.module.event.BusListener;
-import core.app.module.event.AppEventBus;
-import core.app.module.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 /**
  * Screen for naming a new patient tag. It closes itself when a RUSH_PATIENT_TAG event arrives on
@@ -52,13 +52,13 @@ public class PatientTagAddActivity extends IBaseAppActivity<PatientTagAddPresent
     public void initData(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy, so bus events reach this screen only
         // while it is alive.
-        AppEventBus.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @OnClick({R.id.tv_tag_name, R.id.tv_add_patient})

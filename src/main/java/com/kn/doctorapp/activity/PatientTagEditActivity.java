@@ -12,16 +12,16 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.PatientDeleteInfoAdapter;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.PatientTag;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import core.base.common.dialog.InputDialog;
 import core.app.doctor.view.PatientTagEditView;
 import core.app.doctor.presenter.PatientTagEditPresenter;
-import core.app.doctor.util.ActivityRouter;
-import core.app.module.event.BusEvent;
-import core.app.module.event.BusListener;
-import core.app.module.event.AppEventBus;
-import core.app.module.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 
@@ -83,7 +83,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        AppEventBus.getInstance().register(this);
+        EventBus.getInstance().register(this);
         tagData = savedInstanceState.getParcelable("patient_tag");
         adapter = new PatientDeleteInfoAdapter(this);
         adapter.setDeleteListener(this);
@@ -104,11 +104,11 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         // Posting after unregistering keeps this screen from receiving its own event while it is
         // being destroyed.
         if (tagChanged) {
-            AppEventBus.getInstance().post(new BusEvent(EventType.RUSH_PATIENT_TAG));
+            EventBus.getInstance().post(new BusEvent(EventType.RUSH_PATIENT_TAG));
         }
     }
 

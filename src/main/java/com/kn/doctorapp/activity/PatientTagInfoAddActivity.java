@@ -11,14 +11,14 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.PatientAddInfoAdapter;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.PatientTag;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import core.app.doctor.presenter.PatientTagInfoAddPresenter;
 import core.app.doctor.view.PatientTagInfoAddView;
-import core.app.doctor.util.ActivityRouter;
-import core.app.module.event.BusEvent;
-import core.app.module.event.AppEventBus;
-import core.app.module.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 
@@ -97,7 +97,7 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
         super.onDestroy();
         // Only a confirmed add posts RUSH_PATIENT_TAG. Leaving without confirming sends nothing.
         if (changed) {
-            AppEventBus.getInstance().post(new BusEvent(EventType.RUSH_PATIENT_TAG));
+            EventBus.getInstance().post(new BusEvent(EventType.RUSH_PATIENT_TAG));
         }
     }
 

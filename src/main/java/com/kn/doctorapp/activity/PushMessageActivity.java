@@ -14,13 +14,13 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Message;
 import com.kn.modelibrary.bean.Order;
 
-import core.base.common.util.LogUtils;
+import lib.common.core.util.LogUtils;
 import core.app.doctor.view.PushMessageView;
 import core.app.doctor.presenter.PushMessagePresenter;
-import core.app.doctor.util.ActivityRouter;
-import core.app.module.event.BusEvent;
-import core.app.module.event.AppEventBus;
-import core.app.module.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 /**
  * Shows one push message and loads its order so the user can open the order detail.
@@ -79,7 +79,7 @@ public class PushMessageActivity extends IBaseAppActivity<PushMessagePresenter>
             if (conversation != null) {
                 conversation.markAllMessagesAsRead();
             }
-            AppEventBus.getInstance().post(new BusEvent(EventType.LOAD_MESSAGE));
+            EventBus.getInstance().post(new BusEvent(EventType.LOAD_MESSAGE));
         }
     }
 

@@ -21,12 +21,12 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.kn.doctorapp.R;
 
-import e.tools.common.dialog.ConfirmDialog;
-import e.tools.common.util.ImageLoader;
-import e.tools.common.util.DensityUtil;
+import lib.common.base.dialog.ConfirmDialog;
+import lib.common.base.util.ImageLoader;
+import com.example.worktools.utils.DensityUtil;
 import e.app.doctor.view.QRView;
 import e.app.doctor.presenter.QRPresenter;
-import e.app.model.data.account.AccountManager;
+import lib.app.model.account.store.AccountManager;
 
 /**
  * Shows the current user's avatar, details and a QR code of their user id, and lets them scan

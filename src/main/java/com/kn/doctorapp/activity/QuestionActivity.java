@@ -13,9 +13,9 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.fragment.QuestionFragment;
 import com.kn.modelibrary.bean.Question;
 
-import e.tools.common.util.TabLayoutUtils;
-import e.app.doctor.view.QuestionView;
-import e.app.doctor.presenter.QuestionPresenter;
+import com.common.tools.util.TabLayoutUtils;
+import core.app.doctor.view.QuestionView;
+import core.app.doctor.presenter.QuestionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

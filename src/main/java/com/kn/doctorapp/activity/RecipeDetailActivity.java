@@ -15,9 +15,9 @@ import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.Recipe;
 
-import e.tools.common.util.GenderUtil;
-import e.tools.common.util.StringUtils;
-import e.app.doctor.router.ActivityRouter;
+import lib.tools.core.util.GenderUtil;
+import lib.common.base.util.StringUtils;
+import lib.app.doctor.router.ActivityRouter;
 import e.app.doctor.view.RecipeDetailView;
 import e.app.doctor.presenter.RecipeDetailPresenter;
 

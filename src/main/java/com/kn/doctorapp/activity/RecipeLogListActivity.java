@@ -12,12 +12,12 @@ import butterknife.BindView;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.MyRecipeListAdapter;
 import com.kn.modelibrary.bean.Recipe;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.tools.common.list.LoadMode;
-import e.tools.common.list.listener.ItemClickListener;
-import e.tools.common.util.EmptyViewUtils;
-import e.app.doctor.router.ActivityRouter;
+import app.tools.base.list.LoadMode;
+import app.tools.base.list.listener.ItemClickListener;
+import lib.tools.core.util.EmptyViewUtils;
+import lib.app.doctor.router.ActivityRouter;
 import e.app.doctor.view.RecipeLogView;
 import e.app.doctor.presenter.RecipeLogPresenter;
 import e.h.a.b.e.j_2;

@@ -17,14 +17,14 @@ import com.kn.doctorapp.adapter.SearchDrugAdapter;
 import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.Recipe;
 
-import e.tools.common.util.StringUtils;
-import e.app.doctor.router.ActivityRouter;
+import lib.common.base.util.StringUtils;
+import lib.app.doctor.router.ActivityRouter;
 import e.app.doctor.view.SearchDrugView;
 import e.app.doctor.presenter.SearchDrugPresenter;
-import e.app.model.event.BusEvent;
-import e.app.model.event.BusListener;
-import e.app.model.event.EventBus;
-import e.app.model.event.EventType;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 import java.util.List;
 

@@ -23,8 +23,8 @@ public class SearchDrugActivity_ViewBinding extends IBaseAppActivity_ViewBinding
 
     this.target = target;
 
-    target.searchList = Utils.c(source, R.id.search_list, "field 'searchList'", ListView.class);
-    target.etInput = Utils.c(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", ListView.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
     // The button is kept in a field only so unbind can remove its listener.
     viewConfirm = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     viewConfirm.setOnClickListener(new DebouncingOnClickListener() {

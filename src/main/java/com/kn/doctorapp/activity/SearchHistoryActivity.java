@@ -17,17 +17,17 @@ import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Recipe;
 import com.kn.modelibrary.bean.Search;
 
-import common.work.tools.util.EmptyViewUtils;
-import common.work.tools.util.InputUtils;
-import common.work.tools.util.StringUtils;
+import lib.tools.core.util.EmptyViewUtils;
+import lib.common.base.util.InputUtils;
+import lib.common.base.util.StringUtils;
 import common.app.doctor.adapter.SearchHistoryAdapter;
 import common.app.doctor.view.SearchHistoryView;
 import common.app.doctor.presenter.SearchHistoryPresenter;
-import common.app.doctor.helper.ActivityRouter;
-import common.app.model.event.BusEvent;
-import common.app.model.event.BusListener;
-import common.app.model.event.EventBus;
-import common.app.model.event.EventType;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
 
 import java.util.List;
 

@@ -22,11 +22,11 @@ public class SearchHistoryActivity_ViewBinding extends IBaseAppActivity_ViewBind
 
     this.target = target;
 
-    target.etInput = Utils.c(source, R.id.et_input, "field 'etInput'", EditText.class);
-    target.tvCancel = Utils.c(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.flowlayout = Utils.c(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
-    target.tvEmptyMsg = Utils.c(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
-    target.llEmptyLayout = Utils.c(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", TagFlowLayout.class);
+    target.tvEmptyMsg = Utils.findRequiredViewAsType(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
+    target.llEmptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.kn.doctorapp.adapter.ServiceSettingAdapter;
 import com.kn.modelibrary.api.param.model.ServiceBody;
 import com.kn.modelibrary.bean.ServiceSet;
 
-import common.work.tools.dialog.InputDialog;
+import core.base.common.dialog.InputDialog;
 import common.app.doctor.view.ServerView;
 import common.app.doctor.presenter.ServerPresenter;
 

@@ -19,7 +19,7 @@ public class ServerActivity_ViewBinding extends IBaseAppActivity_ViewBinding {
 
     this.target = target;
 
-    target.serviceList = Utils.c(source, R.id.service_list, "field 'serviceList'", ListViewForScrollView.class);
+    target.serviceList = Utils.findRequiredViewAsType(source, R.id.service_list, "field 'serviceList'", ListViewForScrollView.class);
   }
 
   @Override

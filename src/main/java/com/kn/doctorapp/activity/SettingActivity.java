@@ -11,14 +11,14 @@ import butterknife.OnClick;
 
 import com.kn.doctorapp.R;
 
-import common.work.tools.dialog.ConfirmDialog;
-import common.work.tools.util.ActivityStack;
-import common.work.tools.util.RootChecker;
+import lib.common.base.dialog.ConfirmDialog;
+import lib.common.base.util.ActivityStack;
+import lib.common.base.util.RootChecker;
 import common.app.doctor.view.SettingView;
 import common.app.doctor.presenter.SettingPresenter;
-import common.app.doctor.helper.ActivityRouter;
-import common.app.doctor.helper.LoginNotifier;
-import common.app.model.data.account.AccountManager;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.doctor.util.LoginNotifier;
+import lib.app.model.account.store.AccountManager;
 
 /**
  * Settings screen with push toggle, version check, policy pages and logout. Logout clears the

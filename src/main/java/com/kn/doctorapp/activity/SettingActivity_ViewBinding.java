@@ -40,9 +40,9 @@ public class SettingActivity_ViewBinding extends IBaseAppActivity_ViewBinding {
 
     this.target = target;
 
-    target.pushSwitch = Utils.c(source, R.id.push_switch, "field 'pushSwitch'", Switch.class);
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    target.tvLocalData = Utils.c(source, R.id.tv_local_data, "field 'tvLocalData'", TextView.class);
+    target.pushSwitch = Utils.findRequiredViewAsType(source, R.id.push_switch, "field 'pushSwitch'", Switch.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvLocalData = Utils.findRequiredViewAsType(source, R.id.tv_local_data, "field 'tvLocalData'", TextView.class);
     viewMineMessage = Utils.findRequiredView(source, R.id.btn_mine_message, "method 'onViewClicked'");
     // DebouncingOnClickListener blocks repeat clicks until a posted reset runs on the main thread,
     // so a quick double tap acts once.

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.SrssQuestion;
 
-import common.work.tools.mvp.BasePresenter;
-import common.work.tools.util.LogUtils;
+import com.example.worktools.presenter.BasePresenter;
+import lib.common.core.util.LogUtils;
 
 /**
  * Shows one image full size, titled with the item's code name. This screen has no presenter.

@@ -18,7 +18,7 @@ public class SrssImageActivity_ViewBinding extends IBaseAppActivity_ViewBinding 
 
     this.target = target;
 
-    target.imvBigImage = Utils.c(source, R.id.imv_big_image, "field 'imvBigImage'", ImageView.class);
+    target.imvBigImage = Utils.findRequiredViewAsType(source, R.id.imv_big_image, "field 'imvBigImage'", ImageView.class);
   }
 
   @Override

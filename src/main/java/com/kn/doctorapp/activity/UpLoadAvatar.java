@@ -20,14 +20,14 @@ import com.example.worktools.baseview.IBaseActivity;
 import com.example.worktools.view.ProgressImageView;
 import com.kn.doctorapp.R;
 
-import app.common.lib.util.ImageLoader;
-import app.common.lib.util.StorageUtils;
+import lib.common.base.util.ImageLoader;
+import com.example.worktools.utils.StorageUtils;
 import app.doctor.mvp.view.UploadAvatarView;
 import app.doctor.mvp.presenter.UploadAvatarPresenter;
-import app.doctor.base.event.BusEvent;
-import app.doctor.base.event.EventDispatcher;
-import app.doctor.base.event.EventType;
-import app.doctor.base.data.account.AccountManager;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
+import lib.app.model.account.store.AccountManager;
 
 import java.io.File;
 
@@ -191,7 +191,7 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
         // AccountManager already see it.
         AccountManager.getInstance().setAvatarUrl(imageUrl);
         imvCardFace.setStatus(ProgressImageView.Status.SUCCESS);
-        EventDispatcher.getDefault().post(new BusEvent(EventType.RUSH_AVATAR));
+        EventBus.getDefault().post(new BusEvent(EventType.RUSH_AVATAR));
     }
 
     @Override

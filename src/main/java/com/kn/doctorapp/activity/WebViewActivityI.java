@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.kn.doctorapp.R;
 
-import lib.base.core.presenter.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 
 /**
  * WebView Activity

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class WebViewActivityI_ViewBinding extends IBaseAppActivity_ViewBinding {
   public WebViewActivityI target;
@@ -18,7 +18,7 @@ public class WebViewActivityI_ViewBinding extends IBaseAppActivity_ViewBinding {
 
     this.target = target;
 
-    target.matchWebView = c_2.c(source, R.id.web_view, "field 'matchWebView'", WebView.class);
+    target.matchWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'matchWebView'", WebView.class);
   }
 
   @Override

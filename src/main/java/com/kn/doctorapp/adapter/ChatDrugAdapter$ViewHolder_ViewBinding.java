@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class ChatDrugAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ChatDrugAdapter.ViewHolder target;
@@ -18,8 +18,8 @@ public class ChatDrugAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ChatDrugAdapter$ViewHolder_ViewBinding(ChatDrugAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvDrubNum = c_2.c(source, R.id.tv_drub_num, "field 'tvDrubNum'", TextView.class);
-    target.tvDrubName = c_2.c(source, R.id.tv_drub_name, "field 'tvDrubName'", TextView.class);
+    target.tvDrubNum = Utils.findRequiredViewAsType(source, R.id.tv_drub_num, "field 'tvDrubNum'", TextView.class);
+    target.tvDrubName = Utils.findRequiredViewAsType(source, R.id.tv_drub_name, "field 'tvDrubName'", TextView.class);
   }
 
   @Override

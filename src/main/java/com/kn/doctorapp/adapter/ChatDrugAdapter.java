@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Drug;
 
-import lib.base.core.adapter.BaseListAdapter;
+import lib.common.base.adapter.BaseListAdapter;
 
 public class ChatDrugAdapter extends BaseListAdapter {
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class CommentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CommentAdapter.ViewHolder target;
@@ -21,16 +21,16 @@ public class CommentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CommentAdapter$ViewHolder_ViewBinding(CommentAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-    target.rbStar = c_2.c(source, R.id.rb_star, "field 'rbStar'", RatingBar.class);
-    target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.btnComment = c_2.c(source, R.id.btn_comment, "field 'btnComment'", TextView.class);
-    target.tvReply = c_2.c(source, R.id.tv_reply, "field 'tvReply'", TextView.class);
-    target.llReply = c_2.c(source, R.id.ll_reply, "field 'llReply'", LinearLayout.class);
+    target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+    target.rbStar = Utils.findRequiredViewAsType(source, R.id.rb_star, "field 'rbStar'", RatingBar.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.btnComment = Utils.findRequiredViewAsType(source, R.id.btn_comment, "field 'btnComment'", TextView.class);
+    target.tvReply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tvReply'", TextView.class);
+    target.llReply = Utils.findRequiredViewAsType(source, R.id.ll_reply, "field 'llReply'", LinearLayout.class);
   }
 
   @Override

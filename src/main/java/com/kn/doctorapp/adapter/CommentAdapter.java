@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Comment;
 
-import lib.base.core.adapter.BaseListAdapter;
-import lib.base.core.util.ImageLoader;
-import lib.base.core.util.StringUtils;
+import lib.common.base.adapter.BaseListAdapter;
+import lib.common.base.util.ImageLoader;
+import lib.common.base.util.StringUtils;
 
 public class CommentAdapter extends BaseListAdapter {
     public OnReplyClickListener listener;

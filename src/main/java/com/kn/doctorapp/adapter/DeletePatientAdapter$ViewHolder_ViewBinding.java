@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class DeletePatientAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DeletePatientAdapter$ViewHolder target;
@@ -20,12 +20,12 @@ public class DeletePatientAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-    target.tvHistory = c_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-    target.btnHistory = c_2.c(source, R.id.btn_history, "field 'btnHistory'", TextView.class);
+    target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+    target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+    target.btnHistory = Utils.findRequiredViewAsType(source, R.id.btn_history, "field 'btnHistory'", TextView.class);
   }
 
   @Override

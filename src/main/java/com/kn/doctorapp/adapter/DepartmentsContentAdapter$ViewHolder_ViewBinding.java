@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class DepartmentsContentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DepartmentsContentAdapter.ViewHolder target;
@@ -18,8 +18,8 @@ public class DepartmentsContentAdapter$ViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Assigns both holder views by id from the row view source.
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.imvCheck = c_2.c(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.imvCheck = Utils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.kn.modelibrary.bean.Departments;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.base.core.adapter.BaseListAdapter;
+import lib.common.base.adapter.BaseListAdapter;
 
 public class DepartmentsContentAdapter extends BaseListAdapter {
     public OnContentSelectListener listener;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class DepartmentsTitleAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DepartmentsTitleAdapter.ViewHolder target;
@@ -17,7 +17,7 @@ public class DepartmentsTitleAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Assigns the title view by id from the row view source.
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

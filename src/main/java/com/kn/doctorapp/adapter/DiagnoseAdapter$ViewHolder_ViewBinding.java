@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class DiagnoseAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DiagnoseAdapter.ViewHolder target;
@@ -17,9 +17,9 @@ public class DiagnoseAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Assigns the three holder views by id from the row view source.
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescription = c_2.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.imvCheck = c_2.c(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.imvCheck = Utils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Diseases;
 
-import lib.base.core.adapter.BaseListAdapter;
+import lib.common.base.adapter.BaseListAdapter;
 
 /**
  * Multi-select list: each row toggles on its own, unlike the single-selection department adapters.

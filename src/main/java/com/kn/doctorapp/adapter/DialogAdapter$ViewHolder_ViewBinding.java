@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class DialogAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DialogAdapter$ViewHolder target;
@@ -16,7 +16,7 @@ public class DialogAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Assigns tvContent by id from the row view source.
-    target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

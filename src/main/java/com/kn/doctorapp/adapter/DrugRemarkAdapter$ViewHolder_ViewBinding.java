@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's remark text view by id and clears it on unbind.
@@ -17,7 +17,7 @@ public class DrugRemarkAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public DrugRemarkAdapter$ViewHolder_ViewBinding(DrugRemarkAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tvRemark = c_2.c(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
     }
 
     @Override

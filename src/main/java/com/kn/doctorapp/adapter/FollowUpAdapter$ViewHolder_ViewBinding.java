@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the six follow-up row views by id and releases them on unbind.
@@ -19,12 +19,12 @@ public class FollowUpAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public FollowUpAdapter$ViewHolder_ViewBinding(FollowUpAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvNameAge = c_2.c(source, R.id.tv_name_age, "field 'tvNameAge'", TextView.class);
-        target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-        target.tagLayout = c_2.c(source, R.id.tag_layout, "field 'tagLayout'", LinearLayout.class);
-        target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvNameAge = Utils.findRequiredViewAsType(source, R.id.tv_name_age, "field 'tvNameAge'", TextView.class);
+        target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+        target.tagLayout = Utils.findRequiredViewAsType(source, R.id.tag_layout, "field 'tagLayout'", LinearLayout.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     }
 
     @Override

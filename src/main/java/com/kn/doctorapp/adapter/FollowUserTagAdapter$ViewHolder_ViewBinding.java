@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class FollowUserTagAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FollowUserTagAdapter.ViewHolder target;
@@ -18,8 +18,8 @@ public class FollowUserTagAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public FollowUserTagAdapter$ViewHolder_ViewBinding(FollowUserTagAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tvTagName = c_2.c(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
-        target.listPatient = c_2.c(source, R.id.list_patient, "field 'listPatient'", ListViewForScrollView.class);
+        target.tvTagName = Utils.findRequiredViewAsType(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
+        target.listPatient = Utils.findRequiredViewAsType(source, R.id.list_patient, "field 'listPatient'", ListViewForScrollView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the banner image view by id and clears it on unbind.
@@ -17,7 +17,7 @@ public class HomeBannerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public HomeBannerAdapter$ViewHolder_ViewBinding(HomeBannerAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imvProductDetail = c_2.c(source, R.id.imv_banner_detail, "field 'imvProductDetail'", ImageView.class);
+        target.imvProductDetail = Utils.findRequiredViewAsType(source, R.id.imv_banner_detail, "field 'imvProductDetail'", ImageView.class);
     }
 
     @Override

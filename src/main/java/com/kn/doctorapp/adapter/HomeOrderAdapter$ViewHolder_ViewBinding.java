@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the eight order row views by id. The cast types must match the holder's field types.
@@ -18,14 +18,14 @@ public class HomeOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public HomeOrderAdapter$ViewHolder_ViewBinding(HomeOrderAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvOrderStatus = c_2.c(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-        target.tvDescription = c_2.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvOrderType = c_2.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 public class MessageAdapter$ChatViewHolder_ViewBinding implements Unbinder {
     public MessageAdapter.ChatViewHolder target;
@@ -18,13 +18,13 @@ public class MessageAdapter$ChatViewHolder_ViewBinding implements Unbinder {
      */
     public MessageAdapter$ChatViewHolder_ViewBinding(MessageAdapter.ChatViewHolder target, View source) {
         this.target = target;
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvPoint = c_2.c(source, R.id.tv_red_point, "field 'tvPoint'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_red_point, "field 'tvPoint'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.kn.modelibrary.bean.Message;
 import com.kn.modelibrary.bean.Patient;
 
 import lib.common.base.adapter.BaseListAdapter;
-import lib.common.base.util.GenderUtil;
+import lib.tools.core.util.GenderUtil;
 import lib.common.base.util.ImageLoader;
 
 /**

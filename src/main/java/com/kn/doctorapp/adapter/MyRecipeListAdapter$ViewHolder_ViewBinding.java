@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyRecipeListAdapter.ViewHolder fields from a row view and clears them again on unbind.
@@ -22,15 +22,15 @@ public class MyRecipeListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each field gets the view with the given id from source. The quoted text names the field
         // the view belongs to.
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
-        target.tvOrderStatus = c_2.c(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-        target.tvDescription = c_2.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-        target.drugList = c_2.c(source, R.id.drug_list, "field 'drugList'", ListViewForScrollView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvOrderType = c_2.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
+        target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.drugList = Utils.findRequiredViewAsType(source, R.id.drug_list, "field 'drugList'", ListViewForScrollView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
     }
 
     @Override

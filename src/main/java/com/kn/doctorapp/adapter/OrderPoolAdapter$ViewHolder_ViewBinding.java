@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills OrderPoolAdapter.ViewHolder fields from a row view, including the click targets, and
@@ -21,16 +21,16 @@ public class OrderPoolAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OrderPoolAdapter$ViewHolder_ViewBinding(OrderPoolAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvSex = c_2.c(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.tvOrderQuick = c_2.c(source, R.id.tv_order_quick, "field 'tvOrderQuick'", TextView.class);
-        target.tvDescription = c_2.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-        target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.tvOrderType = c_2.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", ImageView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.tvOrderQuick = Utils.findRequiredViewAsType(source, R.id.tv_order_quick, "field 'tvOrderQuick'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
         // The field name differs from the id: llItemView is bound to ll_order_layout.
-        target.llItemView = c_2.c(source, R.id.ll_order_layout, "field 'llItemView'", LinearLayout.class);
+        target.llItemView = Utils.findRequiredViewAsType(source, R.id.ll_order_layout, "field 'llItemView'", LinearLayout.class);
     }
 
     @Override

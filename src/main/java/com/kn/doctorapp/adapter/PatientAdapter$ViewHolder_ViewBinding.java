@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills PatientAdapter.ViewHolder fields from a row view and releases them on unbind.
@@ -19,13 +19,13 @@ public class PatientAdapter$ViewHolder_ViewBinding implements Unbinder {
     public PatientAdapter$ViewHolder_ViewBinding(PatientAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-        target.tvHistory = c_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+        target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
         // btnHistory is typed as TextView, so the btn_history view must be one.
-        target.btnHistory = c_2.c(source, R.id.btn_history, "field 'btnHistory'", TextView.class);
+        target.btnHistory = Utils.findRequiredViewAsType(source, R.id.btn_history, "field 'btnHistory'", TextView.class);
     }
 
     @Override

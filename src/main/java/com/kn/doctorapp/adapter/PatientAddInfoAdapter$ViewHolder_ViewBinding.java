@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills PatientAddInfoAdapter.ViewHolder fields from a row view, including the check icon, and
@@ -21,12 +21,12 @@ public class PatientAddInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
                                                         View source) {
         this.target = target;
 
-        target.imvCheck = c_2.c(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
-        target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-        target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-        target.tvHistory = c_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        target.imvCheck = Utils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+        target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+        target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the ViewHolder's six view fields, looking each one up in source by its id.
@@ -19,12 +19,12 @@ public class PatientDeleteInfoAdapter$ViewHolder_ViewBinding implements Unbinder
   public PatientDeleteInfoAdapter$ViewHolder_ViewBinding(PatientDeleteInfoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imvAvatar = c_2.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvAge = c_2.c(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.imvSex = c_2.c(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
-    target.tvHistory = c_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-    target.btnDelete = c_2.c(source, R.id.btn_delete, "field 'btnDelete'", TextView.class);
+    target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.imvSex = Utils.findRequiredViewAsType(source, R.id.imv_sex, "field 'imvSex'", ImageView.class);
+    target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+    target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDelete'", TextView.class);
   }
 
   @Override

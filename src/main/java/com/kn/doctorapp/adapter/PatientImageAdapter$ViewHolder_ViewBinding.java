@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the single image field of PatientImageAdapter.ViewHolder.
@@ -18,7 +18,7 @@ public class PatientImageAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PatientImageAdapter$ViewHolder_ViewBinding(PatientImageAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imvPatient = c_2.c(source, R.id.imv_patient, "field 'imvPatient'", ImageView.class);
+    target.imvPatient = Utils.findRequiredViewAsType(source, R.id.imv_patient, "field 'imvPatient'", ImageView.class);
   }
 
   @Override

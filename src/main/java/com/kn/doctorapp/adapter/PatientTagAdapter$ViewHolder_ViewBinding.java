@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the tag name and nested patient list fields of PatientTagAdapter.ViewHolder.
@@ -19,8 +19,8 @@ public class PatientTagAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PatientTagAdapter$ViewHolder_ViewBinding(PatientTagAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTagName = c_2.c(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
-    target.listPatient = c_2.c(source, R.id.list_patient, "field 'listPatient'", ListViewForScrollView.class);
+    target.tvTagName = Utils.findRequiredViewAsType(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
+    target.listPatient = Utils.findRequiredViewAsType(source, R.id.list_patient, "field 'listPatient'", ListViewForScrollView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the name and check mark fields of ProfessionAdapter.ViewHolder.
@@ -19,8 +19,8 @@ public class ProfessionAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ProfessionAdapter$ViewHolder_ViewBinding(ProfessionAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvValue = c_2.c(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.imvCheck = c_2.c(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.imvCheck = Utils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the six view fields of RecipeDetailDrugAdapter.ViewHolder, looking each one up
@@ -19,12 +19,12 @@ public class RecipeDetailDrugAdapter$ViewHolder_ViewBinding implements Unbinder 
   public RecipeDetailDrugAdapter$ViewHolder_ViewBinding(RecipeDetailDrugAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvDrugSpecifications = c_2.c(source, R.id.tv_drug_specifications, "field 'tvDrugSpecifications'", TextView.class);
-    target.tvUseDesc = c_2.c(source, R.id.tv_use_desc, "field 'tvUseDesc'", TextView.class);
-    target.tvDrugOrigin = c_2.c(source, R.id.tv_drug_origin, "field 'tvDrugOrigin'", TextView.class);
-    target.btnDetail = c_2.c(source, R.id.btn_detail, "field 'btnDetail'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvDrugSpecifications = Utils.findRequiredViewAsType(source, R.id.tv_drug_specifications, "field 'tvDrugSpecifications'", TextView.class);
+    target.tvUseDesc = Utils.findRequiredViewAsType(source, R.id.tv_use_desc, "field 'tvUseDesc'", TextView.class);
+    target.tvDrugOrigin = Utils.findRequiredViewAsType(source, R.id.tv_drug_origin, "field 'tvDrugOrigin'", TextView.class);
+    target.btnDetail = Utils.findRequiredViewAsType(source, R.id.btn_detail, "field 'btnDetail'", TextView.class);
   }
 
   @Override

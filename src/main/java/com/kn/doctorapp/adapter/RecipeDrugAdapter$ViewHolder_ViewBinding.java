@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the name, count and use fields of RecipeDrugAdapter.ViewHolder.
@@ -18,9 +18,9 @@ public class RecipeDrugAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RecipeDrugAdapter$ViewHolder_ViewBinding(RecipeDrugAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvDrugUse = c_2.c(source, R.id.tv_drug_use, "field 'tvDrugUse'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvDrugUse = Utils.findRequiredViewAsType(source, R.id.tv_drug_use, "field 'tvDrugUse'", TextView.class);
   }
 
   @Override

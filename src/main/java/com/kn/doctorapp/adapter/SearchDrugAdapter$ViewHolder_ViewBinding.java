@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four views of a SearchDrugAdapter.ViewHolder from a row view; each id must exist in
@@ -20,10 +20,10 @@ public class SearchDrugAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SearchDrugAdapter$ViewHolder_ViewBinding(SearchDrugAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.imvImg = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_img, "field 'imvImg'", ImageView.class);
-    holder.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    holder.tvDescription = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    holder.imvCheck = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
+    holder.imvImg = Utils.findRequiredViewAsType(source, R.id.imv_img, "field 'imvImg'", ImageView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    holder.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    holder.imvCheck = Utils.findRequiredViewAsType(source, R.id.imv_check, "field 'imvCheck'", ImageView.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Drug;
 
-import e.c.a.h.BaseListAdapter;
-import e.c.a.s.ImageLoader;
+import lib.common.base.adapter.BaseListAdapter;
+import lib.common.base.util.ImageLoader;
 
 /**
  *  搜索药品适配器

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the title and input text of a SetPriceHolder from a price entry row.
@@ -18,8 +18,8 @@ public class ServiceSettingAdapter$SetPriceHolder_ViewBinding implements Unbinde
   public ServiceSettingAdapter$SetPriceHolder_ViewBinding(ServiceSettingAdapter.SetPriceHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    holder.tvInputText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_input_text, "field 'tvInputText'", TextView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    holder.tvInputText = Utils.findRequiredViewAsType(source, R.id.tv_input_text, "field 'tvInputText'", TextView.class);
   }
 
   @Override

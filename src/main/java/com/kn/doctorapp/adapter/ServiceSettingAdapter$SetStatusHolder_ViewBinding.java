@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the title, price, check icon and its clickable container of a SetStatusHolder from a
@@ -23,10 +23,10 @@ public class ServiceSettingAdapter$SetStatusHolder_ViewBinding implements Unbind
 
     // tv_title is the same id SetPriceHolder uses; that works because each holder is bound to its
     // own layout.
-    holder.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    holder.tvPrice = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_service_price, "field 'tvPrice'", TextView.class);
-    holder.imvCheckChat = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_check_chat, "field 'imvCheckChat'", ImageView.class);
-    holder.rlCheckChat = ButterKnifeUtils.findRequiredViewAsType(source, R.id.rl_check_chat, "field 'rlCheckChat'", RelativeLayout.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    holder.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_service_price, "field 'tvPrice'", TextView.class);
+    holder.imvCheckChat = Utils.findRequiredViewAsType(source, R.id.imv_check_chat, "field 'imvCheckChat'", ImageView.class);
+    holder.rlCheckChat = Utils.findRequiredViewAsType(source, R.id.rl_check_chat, "field 'rlCheckChat'", RelativeLayout.class);
   }
 
   @Override

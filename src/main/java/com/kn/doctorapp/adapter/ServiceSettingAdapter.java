@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.ServiceSet;
 
-import e.c.a.h.BaseListAdapter;
-import e.c.a.s.GenderUtil;
+import lib.common.base.adapter.BaseListAdapter;
+import lib.tools.core.util.GenderUtil;
 
 /**
  *  服务项目设置适配器

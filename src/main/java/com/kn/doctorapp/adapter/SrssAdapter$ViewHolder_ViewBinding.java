@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the one text view of an SrssAdapter.ViewHolder; unbind may run only once and throws after
@@ -19,7 +19,7 @@ public class SrssAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SrssAdapter$ViewHolder_ViewBinding(SrssAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvContent = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    holder.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

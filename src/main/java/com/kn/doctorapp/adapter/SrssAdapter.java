@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.SrssQuestion;
 
-import e.c.a.h.BaseListAdapter;
+import lib.common.base.adapter.BaseListAdapter;
 
 /**
  *  选择srss适配器

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the category title and nested list of a WeChatContentAdapter$ViewHolder from a row view.
@@ -19,10 +19,10 @@ public class WeChatContentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public WeChatContentAdapter$ViewHolder_ViewBinding(WeChatContentAdapter$ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvCategoryTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_category_title, "field 'tvCategoryTitle'", TextView.class);
+    holder.tvCategoryTitle = Utils.findRequiredViewAsType(source, R.id.tv_category_title, "field 'tvCategoryTitle'", TextView.class);
     // The view at R.id.recycleView is cast to ListViewForScrollView, so the layout must use that
     // type.
-    holder.listViewForScrollView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycleView, "field 'listViewForScrollView'", ListViewForScrollView.class);
+    holder.listViewForScrollView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'listViewForScrollView'", ListViewForScrollView.class);
   }
 
   @Override

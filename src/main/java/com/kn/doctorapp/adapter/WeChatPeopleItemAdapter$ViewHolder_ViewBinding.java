@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the avatar, name, tag and time views of a WeChatPeopleItemAdapter$ViewHolder.
@@ -19,10 +19,10 @@ public class WeChatPeopleItemAdapter$ViewHolder_ViewBinding implements Unbinder 
   public WeChatPeopleItemAdapter$ViewHolder_ViewBinding(WeChatPeopleItemAdapter$ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.imvAvatar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    holder.tvName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    holder.tvTag = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    holder.tvTime = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    holder.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    holder.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    holder.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    holder.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the single tag view; a second unbind throws IllegalStateException.
@@ -18,7 +18,7 @@ public class WeChatPeopleTagAdapter$ViewHolder_ViewBinding implements Unbinder {
   public WeChatPeopleTagAdapter$ViewHolder_ViewBinding(WeChatPeopleTagAdapter$ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvTag = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    holder.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
 
-import d.c.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the logo, title and container of a WeChatTitleAdapter$ViewHolder; each id must have the
@@ -21,9 +21,9 @@ public class WeChatTitleAdapter$ViewHolder_ViewBinding implements Unbinder {
   public WeChatTitleAdapter$ViewHolder_ViewBinding(WeChatTitleAdapter$ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.imvLogo = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imv_logo, "field 'imvLogo'", ImageView.class);
-    holder.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    holder.llTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    holder.imvLogo = Utils.findRequiredViewAsType(source, R.id.imv_logo, "field 'imvLogo'", ImageView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    holder.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
   }
 
   @Override

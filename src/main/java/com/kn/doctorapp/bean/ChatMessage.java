@@ -16,7 +16,7 @@ import com.kn.modelibrary.bean.Recipe;
 
 import lib.common.base.util.PatientInfoUtil;
 import lib.common.base.util.StringUtils;
-import lib.module.base.global.account.AccountManager;
+import lib.app.model.account.store.AccountManager;
 
 import java.io.File;
 

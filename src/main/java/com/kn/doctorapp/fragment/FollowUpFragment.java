@@ -14,7 +14,7 @@ import com.example.worktools.baseview.IBaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.kn.doctorapp.R;
 
-import lib.tools.core.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import lib.app.doctor.router.ActivityRouter;
 
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.kn.doctorapp.R;
 
-import d.c.b;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links FollowUpFragment to its layout: fills its view fields and routes both buttons to
@@ -30,23 +30,23 @@ public class FollowUpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tlMenu = c_2.c(source, R.id.tl_menu, "field 'tlMenu'", TabLayout.class);
-    target.vpContent = c_2.c(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
-    view = c_2.a(source, R.id.btn_start_follow_up, "method 'onViewClicked'");
+    target.tlMenu = Utils.findRequiredViewAsType(source, R.id.tl_menu, "field 'tlMenu'", TabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.btn_start_follow_up, "method 'onViewClicked'");
     viewStartFollowUp = view;
     // The listener captures target, so the fragment stays reachable from this view until unbind
     // clears it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_add_follow_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_add_follow_up, "method 'onViewClicked'");
     viewAddFollowUp = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -8,9 +8,9 @@ import butterknife.BindView;
 import com.example.worktools.baseview.IBaseFragment;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.adapter.FollowUpAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.tools.core.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 import lib.app.model.data.PageDataFactory;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.d_2;

@@ -6,9 +6,9 @@ import android.widget.ListView;
 import butterknife.Unbinder;
 
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two view fields of FollowUpListFragment; there are no click bindings here.
@@ -19,8 +19,8 @@ public class FollowUpListFragment_ViewBinding implements Unbinder {
   public FollowUpListFragment_ViewBinding(FollowUpListFragment target, View source) {
     this.target = target;
 
-    target.listView = c_2.c(source, R.id.list_view, "field 'listView'", ListView.class);
-    target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.kn.doctorapp.adapter.FollowUserTagAdapter;
 import com.kn.doctorapp.adapter.PatientAdapter;
 import com.kn.modelibrary.bean.FollowUser;
 import com.kn.modelibrary.bean.Patient;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import lib.tools.core.util.EmptyViewUtils;
 import lib.app.doctor.presenter.FollowUserPresenter;
@@ -24,7 +24,7 @@ import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.view.FollowUserView;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
-import lib.app.model.event.BusManager;
+import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
@@ -87,7 +87,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
         adapter.setOnItemClickListener(this);
         // Matched by unregister in onDestroyView. Between the two, RUSH_PATIENT_TAG events reload
         // the list.
-        BusManager.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
         super.onDestroyView();
         // After this the bus no longer calls onEvent, so no reload reaches the presenter once the
         // view is gone.
-        BusManager.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.c.b;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links FollowUserFragment to its layout. tv_search is both a field and a click target;
@@ -30,25 +30,25 @@ public class FollowUserFragment_ViewBinding implements Unbinder {
     View view;
     // tv_search is looked up once, and that same view becomes the tvSearch field and gets the
     // click listener.
-    view = c_2.a(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = c_2.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     // Kept so that unbind can remove the listener from the same view.
     viewSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.patientList = c_2.c(source, R.id.patient_list, "field 'patientList'", ListViewForScrollView.class);
-    target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tvEmptyMsg = c_2.c(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
-    target.llEmptyLayout = c_2.c(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
-    view = c_2.a(source, R.id.btn_add_tag, "method 'onViewClicked'");
+    target.patientList = Utils.findRequiredViewAsType(source, R.id.patient_list, "field 'patientList'", ListViewForScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvEmptyMsg = Utils.findRequiredViewAsType(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
+    target.llEmptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_tag, "method 'onViewClicked'");
     viewAddTag = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -21,18 +21,18 @@ import com.kn.doctorapp.adapter.HomeBannerAdapter;
 import com.kn.doctorapp.adapter.HomeOrderAdapter;
 import com.kn.modelibrary.bean.Advertising;
 import com.kn.modelibrary.bean.Order;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.tools.core.adapter.BaseBannerAdapter;
-import lib.tools.core.adapter.recycler.ItemClickListener;
+import lib.common.base.adapter.BaseBannerAdapter;
+import app.tools.base.list.listener.ItemClickListener;
 import lib.tools.core.util.EmptyViewUtils;
-import lib.tools.core.util.LogUtils;
+import lib.common.core.util.LogUtils;
 import lib.app.doctor.presenter.HomePresenter;
 import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.view.HomeView;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
-import lib.app.model.event.BusManager;
+import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
@@ -106,7 +106,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
         bannerAdapter = new HomeBannerAdapter((FragmentActivity) context);
         orderAdapter = new HomeOrderAdapter(context);
         // Matched by unregister in onDestroyView.
-        BusManager.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
 
@@ -186,7 +186,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
             vpBanner.setDestroy(true);
         }
         // After this no bus events reach the presenter from this fragment.
-        BusManager.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     @Override

@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.example.worktools.view.ImageTextViewPager;
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.c.b;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links HomeFragment to its layout: five view fields, plus three buttons that all call
@@ -35,34 +35,34 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.vpBanner = c_2.c(source, R.id.vp_banner, "field 'vpBanner'", ImageTextViewPager.class);
-    target.rvCosmetics = c_2.c(source, R.id.rv_cosmetics, "field 'rvCosmetics'", RecyclerView.class);
-    target.tvEmptyMsg = c_2.c(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
-    target.llEmptyLayout = c_2.c(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
-    view = c_2.a(source, R.id.btn_order, "method 'onViewClicked'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.vpBanner = Utils.findRequiredViewAsType(source, R.id.vp_banner, "field 'vpBanner'", ImageTextViewPager.class);
+    target.rvCosmetics = Utils.findRequiredViewAsType(source, R.id.rv_cosmetics, "field 'rvCosmetics'", RecyclerView.class);
+    target.tvEmptyMsg = Utils.findRequiredViewAsType(source, R.id.tv_empty_msg, "field 'tvEmptyMsg'", TextView.class);
+    target.llEmptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_empty_layout, "field 'llEmptyLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_order, "method 'onViewClicked'");
     viewOrder = view;
     // Each listener captures target, so the fragment stays reachable from these buttons until
     // unbind.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_order_loop, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_order_loop, "method 'onViewClicked'");
     viewOrderLoop = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.btn_patient, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_patient, "method 'onViewClicked'");
     viewPatient = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -13,7 +13,7 @@ import com.kn.doctorapp.activity.MainActivity;
 import com.kn.doctorapp.adapter.MessageAdapter;
 import com.kn.modelibrary.bean.Message;
 import com.kn.modelibrary.bean.Order;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import lib.tools.core.util.EmptyViewUtils;
 import lib.app.doctor.presenter.MessagePresenter;

@@ -14,20 +14,20 @@ import com.example.worktools.view.AnimatorTextView;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.activity.MainActivity;
 import com.kn.modelibrary.bean.User;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.d_2;
-import module.medical.doctor.contract.UserInfoView;
-import module.medical.doctor.presenter.UserInfoPresenter;
-import module.medical.doctor.router.ActivityRouter;
+import lib.app.doctor.view.UserInfoView;
+import lib.app.doctor.presenter.UserInfoPresenter;
+import lib.app.doctor.router.ActivityRouter;
 import module.medical.doctor.util.StarLevelUtils;
-import module.medical.model.data.account.AccountManager;
-import module.medical.model.event.BusEvent;
-import module.medical.model.event.BusListener;
-import module.medical.model.event.EventBus;
-import module.medical.model.event.EventType;
-import module.tools.core.util.ImageLoader;
+import lib.app.model.account.store.AccountManager;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
+import lib.common.base.util.ImageLoader;
 
 /**
  * Profile screen for the signed-in doctor. It registers on the app EventBus and passes itself to

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.example.worktools.view.AnimatorTextView;
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds MineFragment's fourteen view fields and its eight click targets, and clears them again in

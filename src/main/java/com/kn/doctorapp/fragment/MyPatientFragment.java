@@ -16,18 +16,18 @@ import com.kn.doctorapp.adapter.PatientAdapter;
 import com.kn.doctorapp.adapter.PatientTagAdapter;
 import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.PatientTag;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.h.a.b.e.j_2;
 import e.h.a.b.i.e_2;
 import module.medical.doctor.contract.PatientTagView;
 import module.medical.doctor.presenter.MyPatientPresenter;
-import module.medical.doctor.router.ActivityRouter;
-import module.medical.model.event.BusEvent;
-import module.medical.model.event.BusListener;
-import module.medical.model.event.EventBus;
-import module.medical.model.event.EventType;
-import module.tools.core.util.EmptyViewUtils;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.BusListener;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.EventType;
+import lib.tools.core.util.EmptyViewUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.example.worktools.view.ListViewForScrollView;
 import com.kn.doctorapp.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the fields and both click targets of MyPatientFragment.

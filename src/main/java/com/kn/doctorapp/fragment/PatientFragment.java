@@ -13,7 +13,7 @@ import com.example.worktools.baseview.IBaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.kn.doctorapp.R;
 
-import module.tools.core.mvp.BasePresenter;
+import com.example.worktools.presenter.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -10,11 +10,11 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.activity.QuestionActivity;
 import com.kn.doctorapp.adapter.QuestionAdapter;
 import com.kn.modelibrary.bean.Question;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import core.app.doctor.view.QuestionView;
 import core.app.doctor.presenter.QuestionPresenter;
-import core.app.doctor.router.ActivityRouter;
+import lib.app.doctor.router.ActivityRouter;
 
 import java.util.List;
 

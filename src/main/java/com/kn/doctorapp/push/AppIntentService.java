@@ -13,13 +13,13 @@ import com.kn.doctorapp.bean.ChatMessage;
 import com.kn.modelibrary.bean.Message;
 import com.kn.modelibrary.bean.Recipe;
 
-import core.tools.base.util.PatientInfoUtil;
-import core.tools.base.util.LogUtils;
-import core.app.doctor.router.ActivityRouter;
-import core.app.model.event.EventBus;
-import core.app.model.event.BusEvent;
-import core.app.model.event.EventType;
-import core.app.model.manager.account.AccountManager;
+import lib.common.base.util.PatientInfoUtil;
+import lib.common.core.util.LogUtils;
+import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.event.EventBus;
+import lib.app.model.event.BusEvent;
+import lib.app.model.event.EventType;
+import lib.app.model.account.store.AccountManager;
 
 import java.util.List;
 import java.util.Map;

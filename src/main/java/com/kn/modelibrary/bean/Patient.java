@@ -3,7 +3,7 @@ package com.kn.modelibrary.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.core.common.util.StringUtils;
+import lib.common.base.util.StringUtils;
 
 import java.util.List;
 

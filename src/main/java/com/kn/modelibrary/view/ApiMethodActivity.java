@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.example.worktools.baseview.IBaseActivity;
-import com.kn.modelibrary.R;
-import frame.core.mvp.presenter.BasePresenter;
+import com.kn.doctorapp.R;
+import com.example.worktools.presenter.BasePresenter;
 
 /**
  * Screen built from api_list_layout, with a left-styled title bar.

@@ -12,7 +12,7 @@ import com.kn.doctorapp.R;
 import com.kn.doctorapp.bean.ChatMessage;
 
 import lib.chat.ui.message.ChatMessageEvents;
-import lib.common.core.util.ImageLoader;
+import lib.common.base.util.ImageLoader;
 
 /**
  * Base for chat-row holders. bind() stores the message and listener, lets the subclass fill its

@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMImageMessageBody;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.bean.ChatMessage;
 
-import lib.common.core.util.ImageLoader;
+import lib.common.base.util.ImageLoader;
 
 public class ImageHolder extends AbstractHolder {
     @BindView(R.id.imv_content)

@@ -14,7 +14,7 @@ import com.kn.doctorapp.bean.ChatMessage;
 import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.Recipe;
 
-import lib.common.core.adapter.BaseListAdapter;
+import lib.common.base.adapter.BaseListAdapter;
 
 public class RecipeHolder extends AbstractHolder {
     @BindView(R.id.tv_title)

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.bean.ChatMessage;
 
-import lib.common.core.util.StringUtils;
+import lib.common.base.util.StringUtils;
 
 public class TextHolder extends AbstractHolder {
     @BindView(R.id.tv_content)

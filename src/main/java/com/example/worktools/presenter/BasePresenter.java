@@ -1,0 +1,35 @@
+package com.example.worktools.presenter;
+
+import com.example.worktools.view.IBaseView;
+
+/**
+ * Base of the presenters. The screen attaches itself as the view when its presenter is created and
+ * detaches when it goes away; refresh reloads what the view shows (called again on resume).
+ */
+public class BasePresenter<V extends IBaseView> {
+
+    public V view;
+
+    @SuppressWarnings("unchecked")
+    public void attachView(IBaseView view) {
+        this.view = (V) view;
+    }
+
+    public void detachView() {
+        view = null;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+    /**
+     * Does nothing here; presenters that load on their own override it.
+     */
+    public void refresh() {
+    }
+}
