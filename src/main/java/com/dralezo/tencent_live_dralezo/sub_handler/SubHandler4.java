@@ -1231,7 +1231,9 @@ public class SubHandler4 {
 
                     NativeLoad __result;
                     try {
-                        __result = NativeLoad.getInstance();
+                        // LiteAV 9.1 has no NativeLoad.getInstance(): looked up at run time, so the call
+                        // is answered with an error as a missing method would be.
+                        __result = (NativeLoad) NativeLoad.class.getMethod("getInstance").invoke(null);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4406,7 +4408,7 @@ public class SubHandler4 {
 
                     TXCMultAudioTrackPlayer __result;
                     try {
-                        __result = TXCMultAudioTrackPlayer.a();
+                        __result = TXCMultAudioTrackPlayer.getInstance();
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4435,7 +4437,7 @@ public class SubHandler4 {
 
 
                     try {
-                        $this.b();
+                        $this.start();
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4459,7 +4461,7 @@ public class SubHandler4 {
 
 
                     try {
-                        $this.c();
+                        $this.stop();
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4489,7 +4491,7 @@ public class SubHandler4 {
 
 
                     try {
-                        $this.a(context, int$value);
+                        $this.setAudioMode(context, int$value);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4513,7 +4515,10 @@ public class SubHandler4 {
 
                     byte[] __result;
                     try {
-                        __result = TXCMultAudioTrackPlayer.nativeGetMixedTracksDataToAudioTrack(int$len);
+                        // LiteAV 9.1 keeps this method private and without arguments: looked up at run
+                        // time, so the call is answered with an error as a missing method would be.
+                        __result = (byte[]) TXCMultAudioTrackPlayer.class
+                                .getMethod("nativeGetMixedTracksDataToAudioTrack", int.class).invoke(null, int$len);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4569,7 +4574,7 @@ public class SubHandler4 {
 
 
                     try {
-                        $this.initContext(context);
+                        com.tencent.liteav.basic.util.TXCCommonUtil.setAppContext(context);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4658,7 +4663,7 @@ public class SubHandler4 {
 
                     result.success("success");
                 });
-                // "var1" must be a Double, and the int return is sent back.
+                // "var1" must be a Double, narrowed to float. The reply is "success".
                 put("com.tencent.liteav.audio.TXCSoundEffectPlayer::setEffectsVolume", (args, result) -> {
                     Map<String, Object> argsMap = (Map<String, Object>) args;
                     double volume = (double) argsMap.get("var1");
@@ -4669,11 +4674,8 @@ public class SubHandler4 {
                     }
 
 
-                    int __result;
                     try {
-                        // The double is passed unchanged here, unlike the other volume handlers,
-                        // which narrow to float first.
-                        __result = $this.setEffectsVolume(volume);
+                        $this.setEffectsVolume((float) volume);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4683,10 +4685,10 @@ public class SubHandler4 {
                         return;
                     }
 
-                    result.success(__result);
+                    result.success("success");
                 });
-                // The id is an int in "var1" and the volume a Double in "var2", passed without
-                // narrowing. The int return is sent back.
+                // The id is an int in "var1" and the volume a Double in "var2", narrowed to float.
+                // The reply is "success".
                 put("com.tencent.liteav.audio.TXCSoundEffectPlayer::setVolumeOfEffect", (args, result) -> {
                     Map<String, Object> argsMap = (Map<String, Object>) args;
                     int effectId = (int) argsMap.get("var1");
@@ -4698,9 +4700,8 @@ public class SubHandler4 {
                     }
 
 
-                    int __result;
                     try {
-                        __result = $this.setVolumeOfEffect(effectId, volume);
+                        $this.setVolumeOfEffect(effectId, (float) volume);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4710,7 +4711,7 @@ public class SubHandler4 {
                         return;
                     }
 
-                    result.success(__result);
+                    result.success("success");
                 });
                 // "var1" is the effect id as an int.
                 put("com.tencent.liteav.audio.TXCSoundEffectPlayer::pauseEffectWithId", (args, result) -> {
@@ -4772,7 +4773,9 @@ public class SubHandler4 {
 
                     boolean __result;
                     try {
-                        __result = $this.isPlaying();
+                        // LiteAV 9.1's TXCSoundEffectPlayer has no isPlaying(): looked up at run time, so
+                        // the call is answered with an error as a missing method would be.
+                        __result = (boolean) TXCSoundEffectPlayer.class.getMethod("isPlaying").invoke($this);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4794,7 +4797,7 @@ public class SubHandler4 {
 
 
                     try {
-                        TXCSoundEffectPlayer.onEffectFinish(effectId);
+                        TXCSoundEffectPlayer.getInstance().onComplete(effectId, 0);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {
@@ -4817,7 +4820,7 @@ public class SubHandler4 {
 
 
                     try {
-                        TXCSoundEffectPlayer.onEffectError(effectId, errorCode);
+                        TXCSoundEffectPlayer.getInstance().onStart(effectId, errorCode);
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                         if (me.yohom.foundation_dralezo.FoundationDralezoPluginKt.getEnableLog()) {

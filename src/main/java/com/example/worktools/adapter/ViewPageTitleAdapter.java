@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.a.e_2;
-import c.l.a.h_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class ViewPageTitleAdapter extends h_2 {
+public class ViewPageTitleAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
     @SuppressLint("WrongConstant")
-    public ViewPageTitleAdapter(e_2 fm, List<String> titles, List<Fragment> fragments) {
+    public ViewPageTitleAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         // behavior 1: only the current fragment is resumed
         super(fm, 1);
         this.titles = titles;
@@ -23,21 +23,21 @@ public class ViewPageTitleAdapter extends h_2 {
 
     // page count
     @Override
-    public int a() {
+    public int getCount() {
         // The fragment list must be non-null, because a null list throws here.
         return fragments.size();
     }
 
     // fragment shown at the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // A position at or past fragments.size() throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
 
     // page title, cycling through the titles when there are fewer titles than pages
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // This check prevents the modulo below from dividing by zero.
         if (titles == null || titles.isEmpty()) return null;
         // With 2 titles and 5 pages, position 3 gets titles.get(1).

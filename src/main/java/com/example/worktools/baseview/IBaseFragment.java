@@ -28,18 +28,18 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
     public A getHostActivity() {
         // The cast is unchecked, so a host of the wrong type throws ClassCastException where the
         // result is used.
-        return (A) v();
+        return (A) getActivity();
     }
 
     // inflates the layout, binds the views and attaches the presenter
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         // Because no parent is given, the root's layout_* attributes are ignored.
         rootView = inflater.inflate(getLayoutId(), null);
         unbinder = ButterKnife.bind(this, rootView);
         // initData and initViews run before the presenter is created and attached.
-        initData(A());
+        initData(getArguments());
         initViews();
         // This must follow inflation because it searches rootView.
         adjustActionBarHeight();
@@ -115,8 +115,8 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
 
     // releases the view bindings, the dialog and the presenter when the view goes away
     @Override
-    public void g0() {
-        super.g0();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -157,9 +157,9 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
 
     // refreshes or recreates the presenter when resumed in a shown state
     @Override
-    public void l0() {
-        super.l0();
-        if (!a0() && Y()) {
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && getUserVisibleHint()) {
             if(presenter!=null){
                 // An existing presenter is refreshed rather than replaced.
                 presenter.refresh();

@@ -71,7 +71,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     public EditText etInputCertificateTitle;
     /**
      * Read from the "from" extra in initData and 0 when absent. With 4 the saved data is
-     * pre-filled and saving only shows a toast. With 1 every exit path calls navigateAfterAuth
+     * pre-filled and saving only shows a toast. With 1 every exit path opens the home screen
      * first.
      */
     public int fromType;
@@ -164,7 +164,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     public void onBackClick() {
         // The same type-1 routing is done in onSaveClick and onCancel before the screen closes.
         if (fromType == 1) {
-            ActivityRouter.navigateAfterAuth(this);
+            ActivityRouter.startMain(this);
         }
         super.onBackClick();
     }
@@ -172,7 +172,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     @Override
     public void onSaveClick() {
         if (fromType == 1) {
-            ActivityRouter.navigateAfterAuth(this);
+            ActivityRouter.startMain(this);
         }
         finish();
     }
@@ -245,7 +245,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     }
 
     public void takePhoto(final int requestCode) {
-        checkPermissions(AuthActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new IBaseActivity.PermissionCallback() {
+        requestPermission(AuthActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new IBaseActivity.PermissionListener() {
             @Override
             public void onGranted() {
                 if (!StorageUtils.isSdCardAvailable()) {
@@ -384,7 +384,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     @Override
     public void onCancel() {
         if (fromType == 1) {
-            ActivityRouter.navigateAfterAuth(this);
+            ActivityRouter.startMain(this);
         }
         finish();
     }

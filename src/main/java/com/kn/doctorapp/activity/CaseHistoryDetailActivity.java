@@ -47,7 +47,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
     public TextView tvPatientSex;
     @BindView(R.id.tv_case_description)
     public TextView tvCaseDescription;
-    @BindView(R.id.recycle_view_patient_image)
+    @BindView(R.id.recycleView_patient_image)
     public RecyclerView recycleViewPatientImage;
     @BindView(R.id.btn_quick_get_reject)
     public Button btnReject;
@@ -64,7 +64,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
     public LinearLayout llPhoneMessage;
     @BindView(R.id.ll_history_visits)
     public LinearLayout llHistoryVisits;
-    @BindView(R.id.history_visits_type)
+    @BindView(R.id.history_visitsType)
     public TextView historyVisitsType;
     @BindView(R.id.history_visits_date)
     public TextView historyVisitsDate;

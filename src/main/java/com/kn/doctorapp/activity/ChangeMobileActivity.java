@@ -82,7 +82,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
 
     // 验证码倒计时
     @Override
-    public void showCountdown(long time) {
+    public void onTick(long time) {
         btnGetCode.setText(getString(R.string.time_format, time));
     }
 
@@ -97,12 +97,12 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
         // Back cannot return to a signed-in screen.
         showMessage("手机号更换成功，请重新登录！");
         AccountManager.getInstance().logout();
-        ActivityRouter.openLogin(this);
+        ActivityRouter.startLogin(this);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
     }
 
     @Override
-    public void resetSendButton() {
+    public void onFinish() {
         btnGetCode.setText(R.string.reload_send);
     }
 
@@ -116,7 +116,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
         super.onDestroy();
         // smsTimer stays null if no code was ever sent. Nulling it prevents a second cancel.
         if (smsTimer != null) {
-            smsTimer.cancel();
+            smsTimer.stop();
             smsTimer = null;
         }
     }

@@ -60,8 +60,8 @@ import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
 import lib.app.model.account.store.AccountManager;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.List;
@@ -177,9 +177,9 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 });
             }
         });
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // History is inserted at index 0, so items run oldest first and the first item's
                 // id anchors the request for earlier messages. With an empty list there is no
                 // anchor, and only the latest messages are requested.
@@ -203,31 +203,31 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
     public void checkCameraPermissionAndCapture() {
         // Camera and storage permissions are requested together. takePhoto runs only from the
         // granted callback.
-        requestPermissions(this, new String[]{Manifest.permission.CAMERA,
+        requestPermission(this, new String[]{Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE},
-                new IBaseActivity.PermissionCallback() {
+                new IBaseActivity.PermissionListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         takePhoto();
                     }
 
                     @Override
-                    public void onPermissionDenied() {
+                    public void onDenied() {
                         showToast(R.string.no_permissions);
                     }
                 });
     }
 
     public void checkStoragePermissionAndPick() {
-        requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                new IBaseActivity.PermissionCallback() {
+        requestPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new IBaseActivity.PermissionListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         pickImage();
                     }
 
                     @Override
-                    public void onPermissionDenied() {
+                    public void onDenied() {
                         showToast(R.string.no_permissions);
                     }
                 });
@@ -293,7 +293,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
 
     @Override
     public void showOrderDetail(Order.Data order) {
-        ActivityRouter.openOrderDetail(this, order);
+        ActivityRouter.openOrderDetail(this, order, 0);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
 
     @Override
     public void showWebPage(String url) {
-        ActivityRouter.openWebPage(this, url);
+        ActivityRouter.toWebPage(this, null, url);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
     }
 
     @Override
-    public void handleEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // LOAD_MESSAGE and RUSH_MESSAGE update the adapter directly, so they rely on the event
         // arriving on the main thread. RUSH_RECIPE posts its work to the UI thread itself.
         switch (event.getType()) {
@@ -509,7 +509,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
 
     @Override
     public void appendHistoryMessages(List<EMMessage> messages) {
-        // Older messages go in front of the current ones. refreshLayout.b() still runs when the
+        // Older messages go in front of the current ones. refreshLayout.finishRefresh() still runs when the
         // list is null.
         if (messages != null) {
             chatAdapter.getMessages().addAll(0, messages);
@@ -520,7 +520,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 String topMessageId = topMessage.getMsgId();
             }
         }
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -581,11 +581,11 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
             // Once audio and storage permissions are granted, each tap flips the icon's selected
             // state. Selected shows the hold-to-talk button; unselected shows the text field.
             case R.id.imv_video:
-                requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO,
+                requestPermission(this, new String[]{Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        new IBaseActivity.PermissionCallback() {
+                        new IBaseActivity.PermissionListener() {
                             @Override
-                            public void onPermissionGranted() {
+                            public void onGranted() {
                                 view.setSelected(!view.isSelected());
                                 if (view.isSelected()) {
                                     etInput.setVisibility(View.GONE);
@@ -597,7 +597,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                             }
 
                             @Override
-                            public void onPermissionDenied() {
+                            public void onDenied() {
                                 showToast(R.string.no_permissions);
                             }
                         });
@@ -691,7 +691,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 getPresenter().openConsultation();
                 break;
             case R.id.tv_look_detail:
-                ActivityRouter.openOrderDetail(this, order);
+                ActivityRouter.openOrderDetail(this, order, 0);
                 break;
             case R.id.tv_open_chat_group:
                 ConferenceActivity.start(this, order.getPatientInfo());

@@ -17,20 +17,20 @@ import shared.tools.base.dialog.ReplyDialog;
 import lib.tools.core.util.EmptyViewUtils;
 import shared.doctor.app.view.CommentView;
 import shared.doctor.app.presenter.CommentPresenter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * Lists the comments for one patient and lets the doctor reply to them. The activity passes itself
- * to refreshLayout.a.
+ * to refreshLayout.setOnRefreshLoadMoreListener.
  */
-public class CommentActivity extends IBaseAppActivity<CommentPresenter> implements CommentView, CommentAdapter.OnReplyClickListener, e_2 {
+public class CommentActivity extends IBaseAppActivity<CommentPresenter> implements CommentView, CommentAdapter.OnReplyClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.list_view)
     public ListView listView;
-    @BindView(R.id.llEmptyLayout)
+    @BindView(R.id.ll_empty_layout)
     public LinearLayout llEmptyLayout;
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
@@ -48,7 +48,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
         }
         // The adapter is created here because initView sets it on the list.
         adapter = new CommentAdapter(this);
-        adapter.setOnReplyClickListener(this);
+        adapter.setListener(this);
 
     }
 
@@ -56,7 +56,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     public void initView() {
         setTitle(R.string.my_comment);
         listView.setAdapter(adapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         tvEmptyMsg.setText(R.string.empty_reply_list);
     }
 
@@ -64,7 +64,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     public void showComments(List<Comment.Data> comments) {
         // Replaces the whole list, then shows the empty layout when the count is zero.
         adapter.setComments(comments);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyState(adapter.getCount(), llEmptyLayout);
 
     }
@@ -73,7 +73,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     public void appendComments(List<Comment.Data> comments) {
         // Appends a further page to the existing comments.
         adapter.addComments(comments);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -97,17 +97,17 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     }
 
     @Override
-    public void a(j_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         getPresenter().loadFirstPage();
     }
 
     @Override
-    public void b(j_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         getPresenter().loadNextPage();
     }
 
     @Override
-    public void showReplyDialog(Comment.Data data) {
+    public void onReplyClick(Comment.Data data) {
         ReplyDialog dialog = ReplyDialog.create(this);
         dialog.setReplyListener(new ReplyDialog.ReplyListener() {
             @Override

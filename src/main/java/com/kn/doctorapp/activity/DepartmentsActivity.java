@@ -30,7 +30,7 @@ import java.util.List;
  */
 
 public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> implements
-        DepartmentsView, DepartmentsContentAdapter.OnContentClickListener {
+        DepartmentsView, DepartmentsContentAdapter.OnContentSelectListener {
     @BindView(R.id.left_list)
     public ListView leftList;
     @BindView(R.id.tv_refresh_title)
@@ -67,7 +67,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
         organizationId = savedBundle.getInt("organizationId");
         titleAdapter = new DepartmentsTitleAdapter(this);
         contentAdapter = new DepartmentsContentAdapter(this);
-        contentAdapter.setOnContentClickListener(this);
+        contentAdapter.setListener(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
         rightList.postDelayed(new Runnable() {
             @Override
             public void run() {
-                titleAdapter.setSelectedPosition(parentPosition);
+                titleAdapter.updateTitleSelection(parentPosition);
                 contentAdapter.setData(titleAdapter.getData().get(parentPosition).getChilds());
                 // Past visibleCount, the left list aims for the row visibleCount above the
                 // selection. For example, position 10 with visibleCount 3 targets row 7. It jumps
@@ -216,7 +216,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
     }
 
     @Override
-    public void onContentClick(Departments.Content content) {
+    public void onContentSelected(Departments.Content content) {
         returnResult(content);
     }
 

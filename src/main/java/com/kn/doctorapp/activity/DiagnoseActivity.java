@@ -23,7 +23,7 @@ import com.kn.doctorapp.view.DiagnoseView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implements DiagnoseView, DiagnoseAdapter.OnItemClickListener {
+public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implements DiagnoseView, DiagnoseAdapter.OnDiagnoseCheckListener {
 
     @BindView(R.id.search_list)
     public ListView searchList;
@@ -50,7 +50,7 @@ public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implem
         }
         selectedDiseases = new ArrayList<>();
         adapter = new DiagnoseAdapter(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implem
      * 选中了某一项
      */
     @Override
-    public void onDiseaseSelected(Diseases.Data disease) {
+    public void onDiseaseChecked(Diseases.Data disease) {
         // At most 5 selections. A sixth tap is unchecked again and the list redrawn, rather than
         // being added.
         if (selectedDiseases.size() == 5) {
@@ -115,7 +115,7 @@ public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implem
     }
 
     @Override
-    public void onDiseaseRemoved(Diseases.Data disease) {
+    public void onDiseaseUnchecked(Diseases.Data disease) {
         // Removal goes by equals and drops the first matching entry.
         selectedDiseases.remove(disease);
     }

@@ -48,7 +48,7 @@ public class EditUserInfoActivity extends IBaseAppActivity<EditUserInfoPresenter
     public TextView tvInputHospitalLocation;
     /**
      * Holds the "from" extra, or 0 when it is absent. A value of 1 sends Back to the login screen,
-     * and the value is passed on to the home screen after registration.
+     * and the value is passed on to the certification screen after registration.
      */
     public int fromSource;
 
@@ -84,7 +84,7 @@ public class EditUserInfoActivity extends IBaseAppActivity<EditUserInfoPresenter
     public void onBackClick() {
         // Only a screen opened with from == 1 routes to login before the base back handling runs.
         if (fromSource == 1) {
-            ActivityRouter.toLogin(this);
+            ActivityRouter.startLogin(this);
         }
         super.onBackClick();
     }
@@ -303,7 +303,7 @@ public class EditUserInfoActivity extends IBaseAppActivity<EditUserInfoPresenter
     public void onSuccess(String doctorId) {
         // The registered flag is set before routing home, and fromSource is forwarded unchanged.
         AccountManager.getInstance().setDoctorRegistered(true);
-        ActivityRouter.toHome(this, fromSource);
+        ActivityRouter.openAuth(this, fromSource);
         finish();
     }
 

@@ -203,19 +203,19 @@ public class MyMessageActivity extends IBaseAppActivity<UserInfoPresenter> imple
             case R.id.btn_user_departments_content: {
                 // The current text is passed so the input screen opens prefilled. The request code
                 // must match its case in onActivityResult.
-                ActivityRouter.openInput(this, InputUtils.getText(tvInputDepartmentsContent), 7);
+                ActivityRouter.toEditValue(this, InputUtils.getText(tvInputDepartmentsContent), 7);
                 break;
             }
             case R.id.btn_user_adept: {
-                ActivityRouter.openInput(this, InputUtils.getText(tvInputAdept), 8);
+                ActivityRouter.toEditValue(this, InputUtils.getText(tvInputAdept), 8);
                 break;
             }
             case R.id.btn_user_desc: {
-                ActivityRouter.openInput(this, InputUtils.getText(tvInputDesc), 9);
+                ActivityRouter.toEditValue(this, InputUtils.getText(tvInputDesc), 9);
                 break;
             }
             case R.id.btn_user_auth: {
-                // Request code 4 has no case in onActivityResult, so its result is ignored here.
+                // From 4 opens the certification with the saved data filled in.
                 ActivityRouter.openAuth(this, 4);
                 break;
             }

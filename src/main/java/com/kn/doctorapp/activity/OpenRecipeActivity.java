@@ -129,10 +129,10 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
         drugList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Position indexes the adapter's current list. Request code 2 has no branch in
-                // onActivityResult; the drug list is refreshed on an EDIT_DRUG event instead.
+                // Position indexes the adapter's current list. Flag 2 opens the drug for editing; no
+                // result is read here, the drug list is refreshed on an EDIT_DRUG event instead.
                 Drug.Data drug = (Drug.Data) drugAdapter.getItem(position);
-                ActivityRouter.openDrugEdit(OpenRecipeActivity.this, drug, recipeData, 2);
+                ActivityRouter.openDrugSelect(OpenRecipeActivity.this, drug, recipeData, 2);
             }
         });
     }
@@ -279,7 +279,7 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_add_drug: {
-                ActivityRouter.openDrugSelect(this, 1, recipeData);
+                ActivityRouter.openDrugList(this, 1, recipeData);
                 break;
             }
             case R.id.rl_check_diagnose: {

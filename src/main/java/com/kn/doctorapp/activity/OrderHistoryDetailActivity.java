@@ -67,17 +67,17 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
         chatAdapter.setItemListener(new ChatAdapter.ChatItemListener() {
             @Override
             public void onRecipeClick(Recipe.Data recipe) {
-                ActivityRouter.toRecipeDetail(OrderHistoryDetailActivity.this, recipe);
+                ActivityRouter.openRecipeDetail(OrderHistoryDetailActivity.this, recipe);
             }
 
             @Override
             public void onChatClick(String orderNum) {
-                ActivityRouter.toChatDetail(OrderHistoryDetailActivity.this, orderNum);
+                ActivityRouter.openOrderChat(OrderHistoryDetailActivity.this, new Order.Data(orderNum));
             }
 
             @Override
             public void onOrderClick(Order.Data data) {
-                ActivityRouter.toOrderDetail(OrderHistoryDetailActivity.this, data);
+                ActivityRouter.openOrderDetail(OrderHistoryDetailActivity.this, data, 0);
             }
         });
 
@@ -86,7 +86,7 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
 
     @OnClick(R.id.btn_look_detail)
     public void onViewClicked() {
-        ActivityRouter.toOrderDetail(this, order);
+        ActivityRouter.openOrderDetail(this, order, 0);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
     public void onMessagesLoaded(List<EMMessage> messages) {
         // Replaces the whole list, unlike prependMessages, which keeps the current messages.
         chatAdapter.setMessages(messages);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -123,11 +123,11 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
         // notified afterwards so the ListView redraws.
         chatAdapter.getMessages().addAll(0, messages);
         chatAdapter.notifyDataSetChanged();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onRefreshFinished() {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 }

@@ -106,20 +106,20 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
     public void showRefreshedOrders(List<Order.Data> orders) {
         adapter.setData(orders);
         // A plain refresh does not toggle the empty view. Only showMoreOrders does.
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void showMoreOrders(List<Order.Data> orders) {
         adapter.addData(orders);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
         // Checks the full adapter data after appending, not just the new page.
         EmptyViewUtils.toggleEmptyView(adapter.getData(), llEmptyLayout);
     }
 
     @Override
     public void onItemClick(Order.Data order) {
-        ActivityRouter.toOrderDetailWithFlag(this, order, 3);
+        ActivityRouter.openOrderDetail(this, order, 3);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
                 dialog.setListener(new ConfirmDialog.DialogListener() {
                     @Override
                     public void onConfirm() {
-                        ActivityRouter.toOrderChat(OrderPoolActivity.this, grabbedOrder);
+                        ActivityRouter.openOrderChat(OrderPoolActivity.this, grabbedOrder);
                     }
 
                     @Override

@@ -62,7 +62,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
     public LinearLayout llPatientReply;
     @BindView(R.id.tv_tag_title)
     public TextView tvTagTitle;
-    @BindView(R.id.flow_layout)
+    @BindView(R.id.flowlayout)
     public TagFlowLayout flowLayout;
     @BindView(R.id.tv_order_desc)
     public TextView tvOrderDesc;
@@ -170,7 +170,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
 
                 break;
             case R.id.btn_start_follow_u:
-                ActivityRouter.toFollowUp(this, patient);
+                ActivityRouter.startFollowUp(this);
                 break;
 
             case R.id.btn_patient_comment:
@@ -190,7 +190,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
                 break;
 
             case R.id.btn_look_more:
-                ActivityRouter.toPatientDetail(this, patient);
+                ActivityRouter.openPing(this, patient);
                 break;
 
             case R.id.btn_look_detail:
@@ -198,7 +198,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
                     // The patient is attached to the order before opening full details, so that
                     // screen gets both.
                     order.setPatientInfo(patient);
-                    ActivityRouter.toOrderDetailFull(this, order);
+                    ActivityRouter.openOrderDetail(this, order, 0);
                 }
 
                 break;
@@ -278,6 +278,6 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
     @Override
     public void onLoadFinished() {
         LogUtils.log("加载完成！");
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 }

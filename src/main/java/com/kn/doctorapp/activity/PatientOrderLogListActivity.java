@@ -18,15 +18,15 @@ import app.tools.base.list.listener.ItemClickListener;
 import app.doctor.module.view.PatientOrderView;
 import app.doctor.module.presenter.PatientOrderPresenter;
 import lib.app.doctor.router.ActivityRouter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 患者订单记录
  */
-public class PatientOrderLogListActivity extends IBaseAppActivity<PatientOrderPresenter> implements PatientOrderView, e_2, ItemClickListener<Order.Data> {
+public class PatientOrderLogListActivity extends IBaseAppActivity<PatientOrderPresenter> implements PatientOrderView, OnRefreshLoadMoreListener, ItemClickListener<Order.Data> {
 
     @BindView(R.id.recycleView)
     public RecyclerView      recycleView;
@@ -61,8 +61,8 @@ public class PatientOrderLogListActivity extends IBaseAppActivity<PatientOrderPr
         // null adapter.
         recycleView.setAdapter(orderAdapter);
 
-        refreshLayout.a(this);
-        refreshLayout.b(new int[]{R.color.app_content_bag});
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setPrimaryColorsId(new int[]{R.color.app_content_bag});
     }
 
     @Override
@@ -77,34 +77,34 @@ public class PatientOrderLogListActivity extends IBaseAppActivity<PatientOrderPr
     @Override
     public void onDataLoaded(List<Order.Data> data) {
         orderAdapter.setData(data);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadComplete(LoadMode loadMode) {
         if (loadMode == LoadMode.LOAD_REFRESH) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onMoreDataLoaded(List<Order.Data> data) {
         orderAdapter.addData(data);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     /**
      * Called back by the refresh layout, which this activity registers itself with in initView.
      */
     @Override
-    public void b(j_2 refreshController) {
+    public void onRefresh(RefreshLayout refreshController) {
         getPresenter().refresh();
     }
 
     @Override
-    public void a(j_2 refreshController) {
+    public void onLoadMore(RefreshLayout refreshController) {
         getPresenter().loadMore();
     }
 
@@ -113,6 +113,6 @@ public class PatientOrderLogListActivity extends IBaseAppActivity<PatientOrderPr
      */
     @Override
     public void onItemClick(Order.Data data, int position) {
-        ActivityRouter.openOrderDetail(this, data);
+        ActivityRouter.openOrderDetail(this, data, 0);
     }
 }

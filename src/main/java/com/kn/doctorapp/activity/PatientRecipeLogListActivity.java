@@ -18,15 +18,15 @@ import app.tools.base.list.listener.ItemClickListener;
 import app.doctor.module.view.PatientRecipeView;
 import app.doctor.module.presenter.PatientRecipePresenter;
 import lib.app.doctor.router.ActivityRouter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 患者购药记录
  */
-public class PatientRecipeLogListActivity extends IBaseAppActivity<PatientRecipePresenter> implements PatientRecipeView, ItemClickListener<Recipe.Data>, e_2 {
+public class PatientRecipeLogListActivity extends IBaseAppActivity<PatientRecipePresenter> implements PatientRecipeView, ItemClickListener<Recipe.Data>, OnRefreshLoadMoreListener {
     @BindView(R.id.recycleView)
     public RecyclerView      recycleView;
     @BindView(R.id.refreshLayout)
@@ -56,10 +56,10 @@ public class PatientRecipeLogListActivity extends IBaseAppActivity<PatientRecipe
         // list gets a null adapter.
         recycleView.setAdapter(recipeAdapter);
 
-        // This activity is its own refresh listener, so its a and b overrides below receive the
+        // This activity is its own refresh listener, so its onRefresh and onLoadMore overrides below receive the
         // pull events.
-        refreshLayout.a(this);
-        refreshLayout.b(new int[]{R.color.app_content_bag});
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setPrimaryColorsId(new int[]{R.color.app_content_bag});
     }
 
     @Override
@@ -75,26 +75,26 @@ public class PatientRecipeLogListActivity extends IBaseAppActivity<PatientRecipe
     @Override
     public void onDataLoaded(List<Recipe.Data> data) {
         recipeAdapter.setData(data);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadComplete(LoadMode loadMode) {
         if (loadMode == LoadMode.LOAD_REFRESH) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onMoreDataLoaded(List<Recipe.Data> data) {
         recipeAdapter.addData(data);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(j_2 refreshController) {
+    public void onRefresh(RefreshLayout refreshController) {
         getPresenter().refresh();
     }
 
@@ -104,7 +104,7 @@ public class PatientRecipeLogListActivity extends IBaseAppActivity<PatientRecipe
     }
 
     @Override
-    public void a(j_2 refreshController) {
+    public void onLoadMore(RefreshLayout refreshController) {
         getPresenter().loadMore();
     }
 }

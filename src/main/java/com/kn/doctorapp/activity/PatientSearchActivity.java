@@ -22,8 +22,8 @@ import lib.common.base.util.InputUtils;
 import app.doctor.module.view.PatientSearchView;
 import app.doctor.module.presenter.PatientSearchPresenter;
 import lib.app.doctor.router.ActivityRouter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -90,14 +90,14 @@ public class PatientSearchActivity extends IBaseAppActivity<PatientSearchPresent
         });
         // A pull in either direction goes to the presenter; one callback reruns the search and the
         // other loads the next page.
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 refreshController) {
+            public void onRefresh(RefreshLayout refreshController) {
                 getPresenter().search();
             }
 
             @Override
-            public void b(j_2 refreshController) {
+            public void onLoadMore(RefreshLayout refreshController) {
                 getPresenter().loadMore();
             }
         });
@@ -106,7 +106,7 @@ public class PatientSearchActivity extends IBaseAppActivity<PatientSearchPresent
     @Override
     public void onDataLoaded(List<Patient.Data> data) {
         patientAdapter.setData(data);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         // The empty view follows the adapter's count after the new data is set, so an empty result
         // shows the "没有搜索到患者" message.
         EmptyViewUtils.updateEmptyView(patientAdapter.getCount(), llEmptyLayout);
@@ -128,6 +128,6 @@ public class PatientSearchActivity extends IBaseAppActivity<PatientSearchPresent
     @Override
     public void onMoreDataLoaded(List<Patient.Data> data) {
         patientAdapter.addData(data);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 }

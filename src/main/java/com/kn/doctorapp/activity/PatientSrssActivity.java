@@ -19,8 +19,8 @@ import lib.common.base.util.StringUtils;
 import app.doctor.module.view.SrssView;
 import app.doctor.module.presenter.SrssPresenter;
 import lib.app.doctor.router.ActivityRouter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -61,14 +61,14 @@ public class PatientSrssActivity extends IBaseAppActivity<SrssPresenter> impleme
     @Override
     public void initView() {
         setTitleText("测评报告");
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 refreshController) {
+            public void onLoadMore(RefreshLayout refreshController) {
                 getPresenter().loadMore();
             }
 
             @Override
-            public void b(j_2 refreshController) {
+            public void onRefresh(RefreshLayout refreshController) {
                 getPresenter().refresh();
             }
         });
@@ -82,7 +82,7 @@ public class PatientSrssActivity extends IBaseAppActivity<SrssPresenter> impleme
                 if (StringUtils.isNotEmpty(((SrssQuestion.Data) srssAdapter.getItem(position)).getUrl())) {
                     ActivityRouter.openSrssReport(PatientSrssActivity.this, data);
                 } else {
-                    PatientSrssActivity.this.showMessage("报告地址为空!");
+                    PatientSrssActivity.this.showToast("报告地址为空!");
                 }
             }
         });
@@ -96,7 +96,7 @@ public class PatientSrssActivity extends IBaseAppActivity<SrssPresenter> impleme
 
     @Override
     public void finishRefresh() {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PatientSrssActivity extends IBaseAppActivity<SrssPresenter> impleme
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
 

@@ -102,7 +102,7 @@ public class PatientTagAddActivity extends IBaseAppActivity<PatientTagAddPresent
     }
 
     @Override
-    public void onMessageEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // The edit and info-add screens post RUSH_PATIENT_TAG when they close after a change,
         // which ends this screen.
         if (event.getType() == EventType.RUSH_PATIENT_TAG) {

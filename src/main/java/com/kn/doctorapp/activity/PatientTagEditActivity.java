@@ -22,8 +22,8 @@ import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     }
 
     @Override
-    public void onRightClick() {
+    public void onSaveClick() {
         getPresenter().save();
     }
 
@@ -87,15 +87,15 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
         tagData = savedInstanceState.getParcelable("patient_tag");
         adapter = new PatientDeleteInfoAdapter(this);
         adapter.setDeleteListener(this);
-        // The listener's a calls refreshPatients and its b calls loadMorePatients.
-        refreshLayout.a(new e_2() {
+        // The listener's onRefresh calls refreshPatients and its onLoadMore calls loadMorePatients.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 getPresenter().refreshPatients();
             }
 
             @Override
-            public void b(j_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 getPresenter().loadMorePatients();
             }
         });
@@ -157,7 +157,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     public void onLoadMoreSuccess(List<Patient.Data> patients) {
         // Load-more appends to the list, while onRefreshSuccess replaces it.
         adapter.appendItems(patients);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -168,11 +168,11 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     @Override
     public void onRefreshSuccess(List<Patient.Data> patients) {
         adapter.setItems(patients);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onMessageEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         if (event.getType() == EventType.RUSH_PATIENT_TAG) {
             getPresenter().reloadPatients();
         }

@@ -19,8 +19,8 @@ import lib.app.doctor.router.ActivityRouter;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
     @Override
     public void onLoadMoreSuccess(List<Patient.Data> patients) {
         adapter.appendItems(patients);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
         from = savedInstanceState.getInt("from");
         adapter = new PatientAddInfoAdapter(this);
         adapter.setCheckListener(this);
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 getPresenter().refreshPatients();
             }
 
             @Override
-            public void b(j_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 getPresenter().loadMorePatients();
             }
         });
@@ -104,7 +104,7 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
     @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         // Passes the current selection unconditionally, including an empty one.
-        getPresenter().addPatients(adapter.getSelectedPatientIds());
+        getPresenter().addPatients(adapter.getCheckedIds());
     }
 
     @Override
@@ -129,6 +129,6 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
     @Override
     public void onRefreshSuccess(List<Patient.Data> patients) {
         adapter.setItems(patients);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 }

@@ -88,7 +88,7 @@ public class PushMessageActivity extends IBaseAppActivity<PushMessagePresenter>
         // order stays null until onOrderLoaded receives a non-null result, so an early tap shows
         // the error toast.
         if (order != null) {
-            ActivityRouter.openOrderDetail(this, order);
+            ActivityRouter.openOrderDetail(this, order, 0);
             // Finishing after opening the detail keeps this message screen off the back stack.
             finish();
         } else {

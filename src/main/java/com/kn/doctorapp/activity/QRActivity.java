@@ -151,7 +151,7 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
     @OnClick(R.id.imb_scan)
     public void onViewClicked() {
         // Scanning needs the camera. On denial only a toast is shown and no scan starts.
-        requestPermission(this, new String[]{Manifest.permission.CAMERA}, new IBaseActivity.PermissionCallback() {
+        requestPermission(this, new String[]{Manifest.permission.CAMERA}, new IBaseActivity.PermissionListener() {
             @Override
             public void onGranted() {
                 // Request code checked in onActivityResult.

@@ -119,7 +119,7 @@ public class RecipeDetailActivity extends IBaseAppActivity<RecipeDetailPresenter
     public void onViewClicked() {
         // An empty image address shows a toast instead of opening the viewer.
         if (StringUtils.isNotEmpty(recipe.getPrescriptionPngUri())) {
-            ActivityRouter.openPrescriptionPng(this, recipe.getPrescriptionPngUri());
+            ActivityRouter.openImagePreview(this, recipe.getPrescriptionPngUri());
         } else {
             showToast("处方笺地址为空！");
         }

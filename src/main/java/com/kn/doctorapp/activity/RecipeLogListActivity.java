@@ -20,8 +20,8 @@ import lib.tools.core.util.EmptyViewUtils;
 import lib.app.doctor.router.ActivityRouter;
 import e.app.doctor.view.RecipeLogView;
 import e.app.doctor.presenter.RecipeLogPresenter;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * prescription's detail.
  */
 public class RecipeLogListActivity extends IBaseAppActivity<RecipeLogPresenter> implements
-        RecipeLogView, ItemClickListener<Recipe.Data>, e_2 {
+        RecipeLogView, ItemClickListener<Recipe.Data>, OnRefreshLoadMoreListener {
 
     @BindView(R.id.recycleView)
     public RecyclerView recycleView;
@@ -66,10 +66,10 @@ public class RecipeLogListActivity extends IBaseAppActivity<RecipeLogPresenter> 
         recycleView.setNestedScrollingEnabled(false);
         recycleView.setLayoutManager(new LinearLayoutManager(this));
         recycleView.setAdapter(recipeAdapter);
-        // Registers this activity with refreshLayout. The methods a(j_2) and b(j_2) below forward
+        // Registers this activity with refreshLayout. The methods onRefresh and onLoadMore below forward
         // to the presenter's refresh and loadMore.
-        refreshLayout.a(this);
-        refreshLayout.b(new int[]{R.color.app_content_bag});
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setPrimaryColorsId(new int[]{R.color.app_content_bag});
 
         tvEmptyMsg.setText(R.string.empty_recipe_list);
     }
@@ -78,7 +78,7 @@ public class RecipeLogListActivity extends IBaseAppActivity<RecipeLogPresenter> 
     public void onRefreshData(List<Recipe.Data> recipes) {
         // A refresh replaces the whole list, and the empty layout is re-evaluated only here.
         recipeAdapter.setData(recipes);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(recipeAdapter.getData(), llEmptyLayout);
     }
 
@@ -86,17 +86,17 @@ public class RecipeLogListActivity extends IBaseAppActivity<RecipeLogPresenter> 
     public void onLoadMoreData(List<Recipe.Data> recipes) {
         // Appends a page. The empty layout is not rechecked on this path.
         recipeAdapter.addData(recipes);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onLoadFinished(LoadMode mode) {
-        if (mode == LoadMode.LOAD_REFRESH) refreshLayout.a();
-        else refreshLayout.b();
+        if (mode == LoadMode.LOAD_REFRESH) refreshLayout.finishRefresh();
+        else refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(j_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         getPresenter().loadMore();
     }
 
@@ -106,7 +106,7 @@ public class RecipeLogListActivity extends IBaseAppActivity<RecipeLogPresenter> 
     }
 
     @Override
-    public void a(j_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         getPresenter().refresh();
     }
 }

@@ -95,7 +95,7 @@ public class SearchDrugActivity extends IBaseAppActivity<SearchDrugPresenter> im
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Drug.Data drug = (Drug.Data) searchAdapter.getItem(position);
-                // Checkable drugs go to the selection screen with request code 3. Other drugs only
+                // Checkable drugs go to the selection screen with flag 3 (add). Other drugs only
                 // open their detail.
                 if (drug.isCheck()) {
                     ActivityRouter.openDrugSelect(SearchDrugActivity.this, drug, recipe, 3);
@@ -122,7 +122,7 @@ public class SearchDrugActivity extends IBaseAppActivity<SearchDrugPresenter> im
         EventBus.getInstance().unregister(this);
     }
 
-    @OnClick(R.id.btn_check_ok)
+    @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         // Uses the adapter's checked item rather than a tapped row. With no item checked, it only
         // shows a toast.
@@ -145,7 +145,7 @@ public class SearchDrugActivity extends IBaseAppActivity<SearchDrugPresenter> im
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // Other event types are ignored.
         if (event.getType() == EventType.BACK_TO_RECIPE) {
             finish();

@@ -164,7 +164,7 @@ public class SearchHistoryActivity extends IBaseAppActivity<SearchHistoryPresent
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // Other event types are ignored.
         if (event.getType() == EventType.BACK_TO_RECIPE) {
            finish();

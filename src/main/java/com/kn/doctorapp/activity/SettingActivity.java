@@ -78,7 +78,7 @@ public class SettingActivity extends IBaseAppActivity<SettingPresenter> implemen
         // The account is cleared before routing to login. Every other activity on the stack is
         // then finished, leaving LoginActivity.
         AccountManager.getInstance().clearAccount();
-        ActivityRouter.toLogin(this);
+        ActivityRouter.startLogin(this);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
     }
 

@@ -31,8 +31,9 @@ import lib.app.model.account.store.AccountManager;
 
 import java.io.File;
 
-import m.a.a.e_2;
-import m.a.a.f_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Lets the user replace the account avatar with a camera shot or a gallery image. avatarFile
@@ -74,29 +75,29 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
      * starts from the success callback, not here.
      */
     public final void compressAvatarFile(){
-        e_2.b compressor = e_2.c(this);
-        compressor.a(avatarFile);
+        Luban.Builder compressor = Luban.with(this);
+        compressor.load(avatarFile);
         // 1024 * 1024 * 2 = 2,097,152, the same figure as the size check in onActivityResult.
         // Change both together.
-        compressor.a(1024* 1024 * 2);
-        compressor.a(avatarFile.getParent());
-        compressor.a(new m.a.a.b() {
+        compressor.ignoreBy(1024* 1024 * 2);
+        compressor.setTargetDir(avatarFile.getParent());
+        compressor.filter(new CompressionPredicate() {
             @Override
-            public boolean a(String path) {
+            public boolean apply(String path) {
                 // Returns false for an empty path and for any path ending in .gif, in any letter
                 // case.
                 return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
             }
         });
 
-        compressor.a(new f_2() {
+        compressor.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
                 showLoading(R.string.loading_bitmap);
             }
 
             @Override
-            public void a(File file) {
+            public void onSuccess(int index, File file) {
                 // The result replaces avatarFile so that uploadAvatarFile sends it instead of the
                 // original shot.
                 avatarFile = file;
@@ -105,13 +106,13 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(int index, Throwable error) {
                 // Nothing is uploaded and no message is shown. avatarFile still points at the
                 // original shot.
                 hideLoading();
             }
         });
-        compressor.b();
+        compressor.launch();
     }
 
     public void takePhoto(){

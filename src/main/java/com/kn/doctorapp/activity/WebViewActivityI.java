@@ -27,7 +27,7 @@ public class WebViewActivityI extends IBaseAppActivity
      * Assigned by WebViewActivityI_ViewBinding from R.id.web_view and set back to null on unbind,
      * so it is usable only between those two calls.
      */
-    @BindView
+    @BindView(R.id.web_view)
     public WebView matchWebView;
 
     /**
@@ -179,7 +179,7 @@ public class WebViewActivityI extends IBaseAppActivity
      * Neither presenter is created, so this screen runs without one.
      */
     @Override
-    public BasePresenter createPresenter2() {
+    public BasePresenter onCreatePresenter() {
         return null;
     }
     @Override

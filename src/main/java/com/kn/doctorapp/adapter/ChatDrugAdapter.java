@@ -47,9 +47,9 @@ public class ChatDrugAdapter extends BaseListAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.tv_drub_num)
         public TextView tvDrubNum;
-        @BindView
+        @BindView(R.id.tv_drub_name)
         public TextView tvDrubName;
 
         public ViewHolder(View v) {

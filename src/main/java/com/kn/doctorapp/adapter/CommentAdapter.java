@@ -82,25 +82,25 @@ public class CommentAdapter extends BaseListAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.imv_avatar)
         public ImageView imvAvatar;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.tv_age)
         public TextView tvAge;
-        @BindView
+        @BindView(R.id.imv_sex)
         public ImageView imvSex;
-        @BindView
+        @BindView(R.id.rb_star)
         public RatingBar rbStar;
-        @BindView
+        @BindView(R.id.tv_content)
         public TextView tvContent;
-        @BindView
+        @BindView(R.id.tv_date)
         public TextView tvDate;
-        @BindView
+        @BindView(R.id.btn_comment)
         public TextView btnComment;
-        @BindView
+        @BindView(R.id.tv_reply)
         public TextView tvReply;
-        @BindView
+        @BindView(R.id.ll_reply)
         public LinearLayout llReply;
 
         public ViewHolder(View v) {

@@ -5,26 +5,28 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.kn.doctorapp.R;
+
 /**
  * Holds six row views. There is no constructor here; the fields are filled only by
  * DeletePatientAdapter$ViewHolder_ViewBinding.
  */
 public class DeletePatientAdapter$ViewHolder {
-  @BindView
+  @BindView(R.id.imv_avatar)
   public ImageView imvAvatar;
 
-  @BindView
+  @BindView(R.id.tv_name)
   public TextView tvName;
 
-  @BindView
+  @BindView(R.id.tv_age)
   public TextView tvAge;
 
-  @BindView
+  @BindView(R.id.imv_sex)
   public ImageView imvSex;
 
-  @BindView
+  @BindView(R.id.tv_history)
   public TextView tvHistory;
 
-  @BindView
+  @BindView(R.id.btn_history)
   public TextView btnHistory;
 }

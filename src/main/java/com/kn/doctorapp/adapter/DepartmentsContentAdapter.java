@@ -16,7 +16,7 @@ import java.util.List;
 
 import lib.common.base.adapter.BaseListAdapter;
 
-public class DepartmentsContentAdapter extends BaseListAdapter {
+public class DepartmentsContentAdapter extends BaseListAdapter<Departments.Content> {
     public OnContentSelectListener listener;
 
     public DepartmentsContentAdapter(Context context) {
@@ -96,9 +96,9 @@ public class DepartmentsContentAdapter extends BaseListAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.imv_check)
         public ImageView imvCheck;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tvName;
 
         public ViewHolder(View v) {

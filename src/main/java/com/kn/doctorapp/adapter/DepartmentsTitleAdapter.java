@@ -19,7 +19,7 @@ import lib.common.base.adapter.BaseListAdapter;
 /**
  * Rows have no click handler. Selection changes only through updateTitleSelection.
  */
-public class DepartmentsTitleAdapter extends BaseListAdapter {
+public class DepartmentsTitleAdapter extends BaseListAdapter<Departments.Parent> {
     public DepartmentsTitleAdapter(Activity activity) {
         super(activity);
     }
@@ -69,7 +69,7 @@ public class DepartmentsTitleAdapter extends BaseListAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.tv_title)
         public TextView tvTitle;
 
         public ViewHolder(View v) {

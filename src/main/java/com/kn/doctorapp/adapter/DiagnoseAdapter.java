@@ -53,9 +53,9 @@ public class DiagnoseAdapter extends BaseListAdapter {
             refreshList(DiagnoseAdapter.this);
             if (getListener() != null) {
                 if (disease.isCheck()) {
-                    getListener().onDiseaseUnchecked(disease);
-                } else {
                     getListener().onDiseaseChecked(disease);
+                } else {
+                    getListener().onDiseaseUnchecked(disease);
                 }
             }
         });
@@ -81,11 +81,11 @@ public class DiagnoseAdapter extends BaseListAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.tv_title)
         public TextView tvTitle;
-        @BindView
+        @BindView(R.id.tv_description)
         public TextView tvDescription;
-        @BindView
+        @BindView(R.id.imv_check)
         public ImageView imvCheck;
 
         public ViewHolder(View v) {

@@ -17,7 +17,7 @@ import lib.common.base.adapter.BaseListAdapter;
  * Single-choice list adapter for professions. Items must be Profession.Data and carry their own
  * check flag.
  */
-public class ProfessionAdapter extends BaseListAdapter {
+public class ProfessionAdapter extends BaseListAdapter<Profession.Data> {
     public OnProfessionSelectListener listener;
 
     public ProfessionAdapter(Context context) {

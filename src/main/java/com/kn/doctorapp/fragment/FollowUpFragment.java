@@ -58,7 +58,7 @@ public class FollowUpFragment extends IBaseFragment {
         // rows.
         fragmentList.add(FollowUpListFragment.newInstance());
         fragmentList.add(FollowUpListFragment.newInstance());
-        ViewPageTitleAdapter viewPageTitleAdapter = new ViewPageTitleAdapter(B(), strings, fragmentList);
+        ViewPageTitleAdapter viewPageTitleAdapter = new ViewPageTitleAdapter(getChildFragmentManager(), strings, fragmentList);
         vpContent.setAdapter(viewPageTitleAdapter);
         // The tabs take their labels from the pager adapter, so this follows setAdapter.
         tlMenu.setupWithViewPager(vpContent);

@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.example.worktools.presenter.BasePresenter;
 import lib.app.model.data.PageDataFactory;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.d_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page of the follow-up pager: a list with a refresh layout, filled from PageDataFactory.
@@ -50,18 +50,18 @@ public class FollowUpListFragment extends IBaseFragment {
         // This expects initData to have created adapter already; a null adapter leaves the list
         // empty.
         listView.setAdapter(adapter);
-        refreshLayout.a((d_2) new e_2() {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 controller) {
-                // a replaces the rows with page 1, and b adds page 2 to the rows already shown.
+            public void onRefresh(RefreshLayout controller) {
+                // onRefresh replaces the rows with page 1, and onLoadMore adds page 2 to the rows already shown.
                 adapter.refreshList(PageDataFactory.create(1));
-                controller.b();
+                controller.finishRefresh();
             }
 
             @Override
-            public void b(j_2 controller) {
+            public void onLoadMore(RefreshLayout controller) {
                 adapter.addList(PageDataFactory.create(2));
-                controller.a();
+                controller.finishLoadMore();
             }
         });
     }
@@ -69,7 +69,7 @@ public class FollowUpListFragment extends IBaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         adapter = new FollowUpAdapter(getHostActivity());
-        // The list starts with page 1, the same data a loads again.
+        // The list starts with page 1, the same data onRefresh loads again.
         adapter.setList(PageDataFactory.create(1));
     }
 }

@@ -26,8 +26,8 @@ import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * 我的患者
  */
 
-public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainActivity> implements FollowUserView, e_2, FollowUserTagAdapter.OnTagClickListener, BusListener, PatientAdapter.HistoryClickListener, PatientAdapter.ItemClickListener {
+public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainActivity> implements FollowUserView, OnRefreshLoadMoreListener, FollowUserTagAdapter.OnTagClickListener, BusListener, PatientAdapter.HistoryClickListener, PatientAdapter.ItemClickListener {
     /**
      * Created in initData and attached in initViews. It also reports tag, history and item clicks
      * back to this fragment.
@@ -73,7 +73,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
         // Relies on initData having created adapter already; with a null adapter the list stays
         // empty.
         patientList.setAdapter(adapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // Only the message is set here; whether the empty layout shows is decided in
         // showFollowUsers from the row count.
         tvEmptyMsg.setText(R.string.empty_user_list);
@@ -99,7 +99,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
-                ActivityRouter.openSearch(getHostActivity());
+                ActivityRouter.openPatientSearch(getHostActivity());
                 break;
             case R.id.btn_add_tag:
                 ActivityRouter.openAddTag(getHostActivity());
@@ -114,7 +114,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
         // Replaces all rows, then updates the empty view from the new count, so an empty list
         // shows llEmptyLayout's message.
         adapter.refreshList(dataList);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(adapter.getCount(), llEmptyLayout);
     }
 
@@ -123,16 +123,16 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
     }
 
     /**
-     * a reloads the whole list through the presenter. b does nothing, so loading more is never
+     * onRefresh reloads the whole list through the presenter. onLoadMore does nothing, so loading more is never
      * triggered from here.
      */
     @Override
-    public void a(j_2 controller) {
+    public void onRefresh(RefreshLayout controller) {
         getPresenter().loadFollowUsers();
     }
 
     @Override
-    public void b(j_2 controller) {
+    public void onLoadMore(RefreshLayout controller) {
 
     }
 
@@ -140,7 +140,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
     public void onLoadFinished() {
         // This is the same layout call that ends showFollowUsers, for loads that finish by this
         // path.
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
 

@@ -34,8 +34,8 @@ import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * Home screen: a banner pager, an order list with refresh and load-more, and buttons for orders
  * and patients. The patient button is passed to the host through PatientClickListener.
  */
-public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> implements HomeView, BaseBannerAdapter.OnBannerClickListener<Advertising.Data>, ItemClickListener<Order.Data>, e_2, BusListener {
+public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> implements HomeView, BaseBannerAdapter.OnBannerClickListener<Advertising.Data>, ItemClickListener<Order.Data>, OnRefreshLoadMoreListener, BusListener {
 
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
@@ -91,9 +91,9 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
         rvCosmetics.setNestedScrollingEnabled(false);
         rvCosmetics.setLayoutManager(new LinearLayoutManager(context));
         rvCosmetics.setAdapter(orderAdapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // A single color is passed to the refresh layout.
-        refreshLayout.b(new int[]{R.color.app_blue});
+        refreshLayout.setPrimaryColorsId(new int[]{R.color.app_blue});
 
         tvEmptyMsg.setText(R.string.empty_order_list);
     }
@@ -132,7 +132,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
 
     @Override
     public void onRefreshFinished() {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
     public void appendOrders(List<Order.Data> dataList) {
         // Appends to the existing orders. Unlike showOrders, this does not update the empty view.
         orderAdapter.addOrders(dataList);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -159,22 +159,22 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
     @Override
     public void onBannerClick(Advertising.Data data) {
         // The banner's title and link are passed straight to the web screen.
-        ActivityRouter.openWeb(getHostActivity(), data.getAdTitle(), data.getAdLink());
+        ActivityRouter.toWebPage(getHostActivity(), data.getAdTitle(), data.getAdLink());
     }
 
     @Override
     public void onRecycleItemClick(Order.Data data, int postion) {
-        ActivityRouter.openOrderDetail(getHostActivity(), data);
+        ActivityRouter.openOrderDetail(getHostActivity(), data, 0);
     }
 
     @Override
-    public void a(j_2 controller) {
-        // a reloads the whole home screen through the presenter, and b asks only for more orders.
+    public void onRefresh(RefreshLayout controller) {
+        // onRefresh reloads the whole home screen through the presenter, and onLoadMore asks only for more orders.
         getPresenter().refreshHome();
     }
 
     @Override
-    public void b(j_2 controller) {
+    public void onLoadMore(RefreshLayout controller) {
         getPresenter().loadMoreOrders();
     }
 

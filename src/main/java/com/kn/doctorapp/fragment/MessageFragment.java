@@ -19,8 +19,8 @@ import lib.tools.core.util.EmptyViewUtils;
 import lib.app.doctor.presenter.MessagePresenter;
 import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.view.MessageView;
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Message list with refresh and load-more. Chat items open their order, and push items open the
  * message screen.
  */
-public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivity> implements MessageView, e_2, MessageAdapter.OnMessageClickListener {
+public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivity> implements MessageView, OnRefreshLoadMoreListener, MessageAdapter.OnMessageClickListener {
 
     @BindView(R.id.list_view)
     public ListView listView;
@@ -69,14 +69,14 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
         // Relies on initData having created adapter already; with a null adapter the list stays
         // empty.
         listView.setAdapter(adapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         adapter = new MessageAdapter(getHostActivity());
         adapter.setOnItemClickListener(this);
-        // Lets the host activity trigger the same reload that a does. This replaces whatever
+        // Lets the host activity trigger the same reload that onRefresh does. This replaces whatever
         // callback the host held before.
         getHostActivity().setCallback(new MainActivity.RefreshCallback() {
             @Override
@@ -92,14 +92,14 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
      */
     @Override
     public void onOrderLoaded(Order.Data data) {
-        ActivityRouter.openOrderDetail(getHostActivity(), data);
+        ActivityRouter.openOrderDetail(getHostActivity(), data, 0);
     }
 
     @Override
     public void showMessages(List<Message.Data> dataList) {
         // Replaces all rows and updates the empty view from the new count.
         adapter.refreshList(dataList);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(adapter.getCount(), llEmptyLayout);
     }
 
@@ -107,17 +107,17 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
     public void appendMessages(List<Message.Data> dataList) {
         // Appends rows and leaves the empty view as it was.
         adapter.addList(dataList);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void a(j_2 controller) {
-        // a reloads from the start, and b asks the presenter for more messages.
+    public void onRefresh(RefreshLayout controller) {
+        // onRefresh reloads from the start, and onLoadMore asks the presenter for more messages.
         getPresenter().refreshMessages();
     }
 
     @Override
-    public void b(j_2 controller) {
+    public void onLoadMore(RefreshLayout controller) {
         getPresenter().loadMoreMessages();
     }
 
@@ -130,6 +130,6 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
 
     @Override
     public void onPushItemClick(Message.Data data) {
-        ActivityRouter.openMessage(getHostActivity(), data);
+        ActivityRouter.showOrderMessage(getHostActivity(), data);
     }
 }

@@ -16,8 +16,8 @@ import com.kn.doctorapp.activity.MainActivity;
 import com.kn.modelibrary.bean.User;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import lib.app.doctor.view.UserInfoView;
 import lib.app.doctor.presenter.UserInfoPresenter;
 import lib.app.doctor.router.ActivityRouter;
@@ -31,9 +31,9 @@ import lib.common.base.util.ImageLoader;
 
 /**
  * Profile screen for the signed-in doctor. It registers on the app EventBus and passes itself to
- * refreshLayout as the d_2 handler.
+ * refreshLayout as the OnRefreshListener handler.
  */
-public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity> implements UserInfoView, d_2, BusListener {
+public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity> implements UserInfoView, OnRefreshListener, BusListener {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tv_name)
@@ -75,9 +75,9 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
     @Override
     public void initViews() {
         tvTitle.setText(R.string.mine);
-        // Passes this fragment as the d_2 implementation; its a(j_2) override asks the presenter
+        // Passes this fragment as the OnRefreshListener implementation; its onRefresh override asks the presenter
         // for fresh user info.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -129,21 +129,21 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
      * this fragment.
      */
     @Override
-    public void g0() {
-        super.g0();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getInstance().unregister(this);
     }
 
 
     @Override
     public void finishRefresh() {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        // Loads the user info every time l0 runs, in addition to the pull-to-refresh and
+    public void onResume() {
+        super.onResume();
+        // Loads the user info every time onResume runs, in addition to the pull-to-refresh and
         // UP_DATE_USER paths.
         getPresenter().loadUserInfo();
     }
@@ -164,13 +164,13 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
                 ActivityRouter.openCard(getHostActivity());
                 break;
             case R.id.btn_my_order:
-                ActivityRouter.openOrder(getHostActivity());
+                ActivityRouter.openOrders(getHostActivity());
                 break;
             case R.id.btn_recipe_history:
                 ActivityRouter.openRecipeHistory(getHostActivity());
                 break;
             case R.id.btn_ping:
-                ActivityRouter.openPing(getHostActivity());
+                ActivityRouter.openPing(getHostActivity(), null);
                 break;
             case R.id.btn_question:
                 ActivityRouter.openQuestion(getHostActivity());
@@ -179,7 +179,7 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
                 ActivityRouter.openSetting(getHostActivity());
                 break;
             case R.id.ll_mine_message:
-                ActivityRouter.openMessage(getHostActivity());
+                ActivityRouter.toMineMessage(getHostActivity());
                 break;
             case R.id.btn_server_setting:
                 ActivityRouter.openServerSetting(getHostActivity());
@@ -194,12 +194,12 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
 
     // pull-to-refresh callback
     @Override
-    public void a(j_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         getPresenter().refreshUserInfo();
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // UP_DATE_USER reloads through the presenter. RUSH_AVATAR only reloads the avatar from the
         // URL already stored in AccountManager.
         if (event.getType() == EventType.UP_DATE_USER) {

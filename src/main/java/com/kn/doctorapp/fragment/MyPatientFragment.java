@@ -18,8 +18,8 @@ import com.kn.modelibrary.bean.Patient;
 import com.kn.modelibrary.bean.PatientTag;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import module.medical.doctor.contract.PatientTagView;
 import module.medical.doctor.presenter.MyPatientPresenter;
 import lib.app.doctor.router.ActivityRouter;
@@ -35,8 +35,8 @@ import java.util.List;
  * @ clasename：MyPatientFragment
  * Description:我的患者
  */
-public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainActivity> implements e_2, PatientTagView,
-        PatientTagAdapter.OnTagClickListener, BusListener, PatientAdapter.HistoryClickListener, PatientAdapter.OnPatientClickListener {
+public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainActivity> implements OnRefreshLoadMoreListener, PatientTagView,
+        PatientTagAdapter.OnTagClickListener, BusListener, PatientAdapter.HistoryClickListener, PatientAdapter.ItemClickListener {
     @BindView(R.id.tv_search)
     public TextView tvSearch;
     @BindView(R.id.patient_list)
@@ -64,18 +64,18 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
         // Relies on initData having already created patientTagAdapter; if it has not, a null
         // adapter is set.
         patientList.setAdapter(patientTagAdapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     // pull-to-refresh callback
     @Override
-    public void a(j_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         getPresenter().refresh();
     }
 
     @Override
     public void finishRefresh() {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
 
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getInstance().unregister(this);
     }
 
@@ -97,7 +97,7 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
     @Override
     public void showPatientTags(List<PatientTag.Data> data) {
         patientTagAdapter.setData(data);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(patientTagAdapter.getCount(), llEmptyLayout);
     }
 
@@ -108,7 +108,7 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
         patientTagAdapter.setTagListener(this);
         patientTagAdapter.setPatientDeleteListener(this);
         patientTagAdapter.setOnItemClickListener(this);
-        // Paired with the unregister in g0.
+        // Paired with the unregister in onDestroyView.
         EventBus.getInstance().register(this);
     }
 
@@ -134,12 +134,12 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
 
     // load-more callback, not used here
     @Override
-    public void b(j_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
 
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // Only RUSH_PATIENT_TAG reloads; other event types are ignored.
         if (event.getType() == EventType.RUSH_PATIENT_TAG) {
             getPresenter().refresh();
@@ -150,7 +150,7 @@ public class MyPatientFragment extends IBaseFragment<MyPatientPresenter, MainAct
     public void onTagClick(PatientTag.Data data) {
         // Tags without a label id do nothing when clicked.
         if (data.getLabelId() != null) {
-            ActivityRouter.openTagPatients(getHostActivity(), data);
+            ActivityRouter.openPatientTagDetail(getHostActivity(), data);
         }
     }
 

@@ -16,8 +16,8 @@ import com.kn.doctorapp.adapter.OrderAdapter;
 import com.kn.modelibrary.bean.Order;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.h.a.b.e.j_2;
-import e.h.a.b.i.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import module.medical.doctor.contract.OrderListView;
 import module.medical.doctor.presenter.OrderListPresenter;
 import lib.app.doctor.router.ActivityRouter;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lists orders for the status given to newInstance. Several instances can exist at once, each with
  * its own status.
  */
-public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderListActivity> implements OrderListView, ItemClickListener<Order.Data>, e_2, BusListener {
+public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderListActivity> implements OrderListView, ItemClickListener<Order.Data>, OnRefreshLoadMoreListener, BusListener {
     @BindView(R.id.list_view)
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
@@ -64,14 +64,14 @@ public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderLi
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         recyclerView.setAdapter(orderAdapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         tvEmptyMsg.setText(R.string.empty_order_list);
     }
 
 
     // load-more callback
     @Override
-    public void b(j_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         getPresenter().loadMore();
     }
 
@@ -80,20 +80,20 @@ public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderLi
         // Adds rows to the existing list. The empty layout is updated only in showOrders, not
         // here.
         orderAdapter.addData(orders);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showOrders(List<Order.Data> orderList) {
         orderAdapter.setData(orderList);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(orderAdapter.getCount(), llEmptyLayout);
     }
 
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getInstance().unregister(this);
     }
 
@@ -119,17 +119,17 @@ public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderLi
 
     @Override
     public void onItemClick(Order.Data order, int position) {
-        ActivityRouter.openOrderDetail(getHostActivity(),order);
+        ActivityRouter.openOrderDetail(getHostActivity(),order, 0);
     }
 
     // pull-to-refresh callback
     @Override
-    public void a(j_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         getPresenter().refresh();
     }
 
     @Override
-    public void onBusEvent(BusEvent event) {
+    public void onEvent(BusEvent event) {
         // Every registered instance receives this event, so all order lists reload, not only the
         // visible one.
         if (event.getType() == EventType.RUSH_ORDER_STATUS) {

@@ -56,7 +56,7 @@ public class PatientFragment extends IBaseFragment  {
         fragments.add(MyPatientFragment.newInstance());
         fragments.add(FollowUserFragment.newInstance());
         fragments.add(FollowUpFragment.newInstance());
-        viewPagerAdapter = new ViewPageTitleAdapter(B(), titles, fragments);
+        viewPagerAdapter = new ViewPageTitleAdapter(getChildFragmentManager(), titles, fragments);
         vpContent.setAdapter(viewPagerAdapter);
         // TabLayout takes its tab labels from the adapter's page titles.
         tlMenu.setupWithViewPager(vpContent);

@@ -42,7 +42,7 @@ public class QuestionFragment
         QuestionFragment fragment = new QuestionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -82,19 +82,19 @@ public class QuestionFragment
     @Override
     public void refreshQuestions(List<Question.Data> list) {
         adapter.setData(list);
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void loadMoreQuestions(List<Question.Data> list) {
         adapter.addData(list);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showLoadError(String msg) {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

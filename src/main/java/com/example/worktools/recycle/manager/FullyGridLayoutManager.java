@@ -24,8 +24,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 		int heightMode = View.MeasureSpec.getMode(heightSpec);
 		int widthSize = View.MeasureSpec.getSize(widthSpec);
 		int heightSize = View.MeasureSpec.getSize(heightSpec);
-		final int count = j();// item的数量
-		int columnCount = W();// 列数
+		final int count = getItemCount();// item的数量
+		int columnCount = getSpanCount();// 列数
 		int realHeight = 0;
 		int realWidth = 0;
 
@@ -34,7 +34,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 			// 这里只测量item的宽和高
 
 			// 竖直方向时
-			if (O() == VERTICAL) {
+			if (getOrientation() == VERTICAL) {
 				// Only the first item of each row adds height. For example, 7 items in 3 columns
 				// start rows at i = 0, 3 and 6, so three row heights are summed.
 				if (i % columnCount == 0) {//这里假设每一行的item高相同，我们只累加列数的第一个item的高（一行只算一次）
@@ -57,7 +57,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 		realWidth = widthMode == View.MeasureSpec.EXACTLY ? widthSize : realWidth;
 		realHeight = heightMode == View.MeasureSpec.EXACTLY ? heightSize : realHeight;
 
-		c(realWidth, realHeight);
+		setMeasuredDimension(realWidth, realHeight);
 
 	}
 
@@ -67,14 +67,14 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 	public final void measureItem(RecyclerView.Recycler recycler, int index, int widthSpec, int heightSpec, int[] itemSize) {
 		// Indices at or beyond the count are skipped. If measuring throws before the writes, the
 		// exception is printed and itemSize keeps its previous values.
-		if (index < j()) {
+		if (index < getItemCount()) {
 			try {
 				View itemView = recycler.getViewForPosition(0);
 				if (itemView != null) {
 					RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
 
-					itemView.measure(ViewGroup.getChildMeasureSpec(widthSpec, o() + p(), layoutParams.width),
-							ViewGroup.getChildMeasureSpec(heightSpec, q() + n(), layoutParams.height));
+					itemView.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), layoutParams.width),
+							ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), layoutParams.height));
 
 					// Margins are included so that the summed sizes cover the spacing between
 					// items as well.

@@ -1,0 +1,8 @@
+package lib.app.model.event;
+
+/**
+ * Receiver of every event posted on the {@link EventBus}; each screen checks the type itself.
+ */
+public interface BusListener {
+    void onEvent(BusEvent event);
+}
