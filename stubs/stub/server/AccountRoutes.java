@@ -34,8 +34,6 @@ class AccountRoutes {
     private int nextId = 1;
     /** mobile to the last code sent to it */
     private final Map<String, Code> codes = new HashMap<>();
-    /** mobile to the texts sent to it, oldest first */
-    private final Map<String, List<String>> inbox = new HashMap<>();
 
     private AccountRoutes(StubServer server) {
         this.server = server;
@@ -109,10 +107,10 @@ class AccountRoutes {
         code.code = String.format(Locale.US, "%06d", random.nextInt(1000000));
         code.expiresAt = System.currentTimeMillis() + CODE_VALID_MILLIS;
         codes.put(mobile, code);
-        List<String> texts = inbox.get(mobile);
+        List<String> texts = server.smsInbox.get(mobile);
         if (texts == null) {
             texts = new ArrayList<>();
-            inbox.put(mobile, texts);
+            server.smsInbox.put(mobile, texts);
         }
         texts.add("【医生端】您的验证码是" + code.code + "，5分钟内有效。");
         return null;
@@ -151,7 +149,7 @@ class AccountRoutes {
 
     /** The texts a number got, oldest first. */
     private Object inbox(StubServer.Request request) {
-        List<String> texts = inbox.get(mobile(request));
+        List<String> texts = server.smsInbox.get(mobile(request));
         return texts == null ? new ArrayList<String>() : new ArrayList<>(texts);
     }
 

@@ -23,6 +23,24 @@ public class EMCallManager {
         void onRemoteOffline(String to);
     }
 
+    /**
+     * Records the video call (a device: only the file's path is kept).
+     */
+    public static class EMVideoCallHelper {
+        private String recordPath;
+
+        public void startVideoRecord(String dirPath) {
+            recordPath = dirPath + "/" + System.currentTimeMillis() + ".mp4";
+        }
+
+        public String stopVideoRecord() {
+            String path = recordPath;
+            recordPath = null;
+            return path;
+        }
+    }
+
+    private final EMVideoCallHelper videoCallHelper = new EMVideoCallHelper();
     private final List<EMCallStateChangeListener> listeners = new CopyOnWriteArrayList<>();
     private final EMCallOptions callOptions = new EMCallOptions();
     private EMCallPushProvider pushProvider;
@@ -51,6 +69,10 @@ public class EMCallManager {
 
     public void setPushProvider(EMCallPushProvider pushProvider) {
         this.pushProvider = pushProvider;
+    }
+
+    public EMVideoCallHelper getVideoCallHelper() {
+        return videoCallHelper;
     }
 
     public EMCallOptions getCallOptions() {

@@ -112,7 +112,7 @@ public class ChatAdapter extends BaseListAdapter<EMMessage> {
     }
 
     @Override
-    public View getView(int position, View view, EMMessage item) {
+    public View bindView(int position, View view, EMMessage item) {
         AbstractHolder holder = (AbstractHolder) view.getTag();
         if (holder == null) {
             holder = createHolder(getItemViewType(position));

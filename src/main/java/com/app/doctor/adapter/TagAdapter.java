@@ -23,7 +23,7 @@ public class TagAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View getView(int position, View view, String item) {
+    public View bindView(int position, View view, String item) {
         ((TextView) view.findViewById(R.id.tv_tag)).setText(item);
         return view;
     }

@@ -102,7 +102,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
             @Override
             public void onItemClick(DrugRemark.Data data, int position) {
                 data.setCheck(!data.isCheck());
-                remarkAdapter.refresh();
+                remarkAdapter.notifyDataSetChanged();
                 // remarks is created lazily and stays null until the first remark is picked or
                 // typed, so every reader must null-check it.
                 if (remarks == null) {
@@ -201,9 +201,9 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
                     // A typed remark is capped at 6 characters. Each confirmed input becomes a new
                     // checked chip and is also appended to remarks.
                     remarkDialog.setMaxLength(6);
-                    remarkDialog.setInputListener(new InputDialog.InputListener() {
+                    remarkDialog.setOnInputConfirmListener(new InputDialog.OnInputConfirmListener() {
                         @Override
-                        public void onInput(String str) {
+                        public void onInputConfirm(String str) {
                             if (remarks == null) {
                                 remarks = new ArrayList<>();
                             }
@@ -252,9 +252,9 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
                     // stored exactly as typed, as a string.
                     dosageDialog.setInputType(InputType.TYPE_CLASS_NUMBER, InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     dosageDialog.setMaxLength(6);
-                    dosageDialog.setInputListener(new InputDialog.InputListener() {
+                    dosageDialog.setOnInputConfirmListener(new InputDialog.OnInputConfirmListener() {
                         @Override
-                        public void onInput(String str) {
+                        public void onInputConfirm(String str) {
                             // The label uses drugUnit, which applyDrugDetail may have replaced in
                             // edit mode.
                             tvDrugDosage.setText(getString(R.string.drug_eat_package_format, str, drug.getDrugUnit()));
@@ -268,7 +268,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
                 if (dayPicker == null) {
                     OptionAdapter adapter = new OptionAdapter(buildDayOptions());
                     dayPicker = OptionPickerDialog.create(this);
-                    dayPicker.setTitleText("开药天数");
+                    dayPicker.setTitle("开药天数");
                     dayPicker.setAdapter(adapter);
                     dayPicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                         @Override
@@ -289,7 +289,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
                     OptionAdapter adapter = new OptionAdapter(buildPackageOptions());
                     numPicker = OptionPickerDialog.create(this);
                     numPicker.setAdapter(adapter);
-                    numPicker.setTitleText("开药总数");
+                    numPicker.setTitle("开药总数");
                     numPicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                         @Override
                         public void onOptionSelected(int position) {
@@ -378,7 +378,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
 
             OptionAdapter adapter = new OptionAdapter(names);
             frequencyPicker = OptionPickerDialog.create(this);
-            frequencyPicker.setTitleText("用药频次");
+            frequencyPicker.setTitle("用药频次");
             frequencyPicker.setAdapter(adapter);
             frequencyPicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
@@ -406,7 +406,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
 
             OptionAdapter adapter = new OptionAdapter(names);
             routePicker = OptionPickerDialog.create(this);
-            routePicker.setTitleText("用药途径");
+            routePicker.setTitle("用药途径");
             routePicker.setAdapter(adapter);
             routePicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
@@ -427,10 +427,10 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
         EventBus.getInstance().post(new BusEvent(EventType.EDIT_DRUG));
         if (successDialog == null) {
             successDialog = ConfirmDialog.create(this);
-            successDialog.setContent(getString(R.string.add_drug_success));
+            successDialog.setMessage(getString(R.string.add_drug_success));
             successDialog.setCancelText("继续添加");
             successDialog.setConfirmText("返回处方");
-            successDialog.setDialogListener(new ConfirmDialog.DialogListener() {
+            successDialog.setListener(new ConfirmDialog.DialogListener() {
                 @Override
                 public void onConfirm() {
                     EventBus.getInstance().post(new BusEvent(EventType.BACK_TO_RECIPE));
@@ -475,7 +475,7 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
 
     @Override
     public void showRemarks(List<DrugRemark.Data> data) {
-        remarkAdapter.setItems(data);
+        remarkAdapter.setData(data);
     }
 
     @Override

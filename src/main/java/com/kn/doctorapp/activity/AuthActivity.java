@@ -220,7 +220,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
             }
 
             @Override
-            public void onSuccess(File result) {
+            public void onSuccess(int index, File result) {
                 // The upload reads imageFile, so it must point to the compressed result before
                 // uploadAt.
                 imageFile = result;
@@ -229,7 +229,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
             }
 
             @Override
-            public void onError(Throwable error) {
+            public void onError(int index, Throwable error) {
                 hideLoading();
             }
         });

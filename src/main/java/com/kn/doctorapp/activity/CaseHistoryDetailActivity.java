@@ -133,10 +133,10 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
     @Override
     public void onSaveClick() {
         ConfirmDialog dialog = ConfirmDialog.create(this);
-        dialog.setContent(getString(R.string.close_order_confirm));
+        dialog.setMessage(getString(R.string.close_order_confirm));
         dialog.setCancelText(getString(R.string.cancel));
         dialog.setConfirmText(getString(R.string.confirm));
-        dialog.setOnDialogClickListener(new ConfirmDialog.DialogListener() {
+        dialog.setListener(new ConfirmDialog.DialogListener() {
             @Override
             public void onCancel() {
 
@@ -253,11 +253,11 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
             // text.
             if (dialog == null) {
                 ConfirmDialog dialog = ConfirmDialog.create(this);
-                dialog.setContent(getString(order.getOrderStatus() == OrderStatus.NOT_OVERCHARGE.getCode() ? R.string.agree_success_chat
+                dialog.setMessage(getString(order.getOrderStatus() == OrderStatus.NOT_OVERCHARGE.getCode() ? R.string.agree_success_chat
                         : R.string.get_order_success_chat));
                 dialog.setConfirmText(getString(R.string.call_patient));
                 dialog.setCancelText(getString(R.string.look_detail));
-                dialog.setOnDialogClickListener(new ConfirmDialog.DialogListener() {
+                dialog.setListener(new ConfirmDialog.DialogListener() {
                     @Override
                     public void onCancel() {
                         CaseHistoryDetailActivity.this.dialog.dismiss();
@@ -318,10 +318,10 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
                 // getPresenter().getPatientMobile, not the masked text on screen.
                 if (StringUtils.isNotEmpty(order.getMobile())) {
                     ConfirmDialog dialog = ConfirmDialog.create(this);
-                    dialog.setContent("是否联系患者？");
+                    dialog.setMessage("是否联系患者？");
                     dialog.setCancelText(getString(R.string.cancel));
                     dialog.setConfirmText(getString(R.string.call_patient));
-                    dialog.setOnDialogClickListener(new ConfirmDialog.DialogListener() {
+                    dialog.setListener(new ConfirmDialog.DialogListener() {
                         @Override
                         public void onCancel() {
 

@@ -96,7 +96,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
         // The account is logged out before login opens. Every other activity is then finished, so
         // Back cannot return to a signed-in screen.
         showMessage("手机号更换成功，请重新登录！");
-        AccountManager.getInstance().logout();
+        AccountManager.getInstance().clear();
         ActivityRouter.startLogin(this);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
     }

@@ -35,7 +35,7 @@ import com.hyphenate.util.PathUtil;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.bean.ChatMessage;
 import com.kn.doctorapp.chat.EaseVoiceRecorderView;
-import com.kn.doctorapp.chatgroup.ConferenceActivity;
+import com.kn.doctorapp.call.VideoCallWxActivity;
 import com.kn.modelibrary.bean.Message;
 import com.kn.modelibrary.bean.Order;
 import com.kn.modelibrary.bean.OrderStatus;
@@ -287,7 +287,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
     @Override
     public void showMessages(List<EMMessage> messages) {
         // Appends to the list, then jumps to the end without animation.
-        chatAdapter.addMessages(messages);
+        chatAdapter.addData(messages);
         listChatView.setSelection(chatAdapter.getCount());
     }
 
@@ -383,7 +383,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
         super.onDestroy();
         EventBus.getInstance().unregister(this);
         if (orderTimer != null) {
-            orderTimer.cancel();
+            orderTimer.stop();
             orderTimer = null;
         }
     }
@@ -512,7 +512,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
         // Older messages go in front of the current ones. refreshLayout.finishRefresh() still runs when the
         // list is null.
         if (messages != null) {
-            chatAdapter.getMessages().addAll(0, messages);
+            chatAdapter.getData().addAll(0, messages);
             chatAdapter.notifyDataSetChanged();
             EMMessage topMessage;
             if (chatAdapter.getCount() > 0) {
@@ -551,8 +551,8 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                         ConfirmDialog dialog = ConfirmDialog.create(ChatActivity.this);
                         dialog.setMessage("该咨询已结束！");
                         dialog.hideCancelButton();
-                        dialog.setPositiveText(getString(R.string.close));
-                        dialog.setDialogListener(new ConfirmDialog.DialogListener() {
+                        dialog.setConfirmText(getString(R.string.close));
+                        dialog.setListener(new ConfirmDialog.DialogListener() {
                             @Override
                             public void onConfirm() {
                                 finish();
@@ -649,8 +649,8 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                     // showOrderInfo replaces the order.
                     dialog.setMessage("当前咨询订单号：" + order.getOrderId());
                     dialog.hideCancelButton();
-                    dialog.setPositiveText(getString(R.string.confirm));
-                    dialog.setDialogListener(new ConfirmDialog.DialogListener() {
+                    dialog.setConfirmText(getString(R.string.confirm));
+                    dialog.setListener(new ConfirmDialog.DialogListener() {
                         @Override
                         public void onConfirm() {
                         }
@@ -668,9 +668,9 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 if (closeOrderDialog == null) {
                     ConfirmDialog dialog = ConfirmDialog.create(this);
                     dialog.setMessage(getString(R.string.close_order_confirm));
-                    dialog.setNegativeText(getString(R.string.cancel));
-                    dialog.setPositiveText(getString(R.string.confirm));
-                    dialog.setDialogListener(new ConfirmDialog.DialogListener() {
+                    dialog.setCancelText(getString(R.string.cancel));
+                    dialog.setConfirmText(getString(R.string.confirm));
+                    dialog.setListener(new ConfirmDialog.DialogListener() {
                         @Override
                         public void onConfirm() {
                             // A successful close arrives in onSuccess, which finishes this
@@ -694,7 +694,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 ActivityRouter.openOrderDetail(this, order, 0);
                 break;
             case R.id.tv_open_chat_group:
-                ConferenceActivity.start(this, order.getPatientInfo());
+                startActivity(new Intent(this, VideoCallWxActivity.class).putExtra("conferenceType", 10));
                 break;
         }
     }

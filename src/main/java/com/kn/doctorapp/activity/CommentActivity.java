@@ -63,7 +63,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     @Override
     public void showComments(List<Comment.Data> comments) {
         // Replaces the whole list, then shows the empty layout when the count is zero.
-        adapter.setComments(comments);
+        adapter.setData(comments);
         refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyState(adapter.getCount(), llEmptyLayout);
 
@@ -72,7 +72,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
     @Override
     public void appendComments(List<Comment.Data> comments) {
         // Appends a further page to the existing comments.
-        adapter.addComments(comments);
+        adapter.addData(comments);
         refreshLayout.finishLoadMore();
     }
 

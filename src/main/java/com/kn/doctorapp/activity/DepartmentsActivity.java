@@ -196,7 +196,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
             confirmDialog.setMessage("\u8be5\u533b\u9662\u6ca1\u6709\u53ef\u9009\u79d1\u5ba4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u533b\u9662\uff01");
             confirmDialog.setCancelText("\u53d6\u6d88");
             confirmDialog.setConfirmText("\u8fd4\u56de\u9009\u62e9\u533b\u9662");
-            confirmDialog.setOnDialogClickListener(new ConfirmDialog.DialogListener() {
+            confirmDialog.setListener(new ConfirmDialog.DialogListener() {
                 @Override
                 public void onConfirm() {
                     finish();

@@ -65,8 +65,9 @@ public class EditUserInfoActivity extends IBaseAppActivity<EditUserInfoPresenter
         setTitleText("填写用户信息");
         // Shown on every initView. Confirming closes this screen; cancelling leaves the form open.
         ConfirmDialog confirmDialog = ConfirmDialog.create(this);
-        confirmDialog.setContent(getString(R.string.register_message), getString(R.string.register_message_format));
-        confirmDialog.setListener(new ConfirmDialog.Listener() {
+        confirmDialog.setMessage(getString(R.string.register_message));
+        confirmDialog.setSubMessage(getString(R.string.register_message_format));
+        confirmDialog.setListener(new ConfirmDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 finish();

@@ -18,7 +18,7 @@ import com.kn.modelibrary.bean.User;
 import lib.app.doctor.presenter.LoginPresenter;
 import lib.app.doctor.router.ActivityRouter;
 import lib.app.doctor.util.CountDownTimer;
-import lib.app.doctor.util.LoginNotifier;
+import com.kn.doctorapp.utils.PgyUtil;
 import lib.app.doctor.view.LoginView;
 import lib.app.model.account.store.AccountManager;
 import lib.common.base.dialog.ConfirmDialog;
@@ -213,6 +213,6 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
     @Override
     public void onStart() {
         super.onStart();
-        LoginNotifier.apply(this, false);
+        PgyUtil.registerUpdate(this, false);
     }
 }

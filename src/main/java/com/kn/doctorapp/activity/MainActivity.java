@@ -25,7 +25,7 @@ import com.kn.doctorapp.fragment.MineFragment;
 import com.kn.doctorapp.fragment.PatientFragment;
 
 import lib.app.doctor.router.ActivityRouter;
-import lib.app.doctor.util.LoginNotifier;
+import com.kn.doctorapp.utils.PgyUtil;
 import lib.app.model.account.store.AccountManager;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.BusListener;
@@ -115,7 +115,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener {
         fragments.add(PatientFragment.newInstance());
         fragments.add(MineFragment.newInstance());
         pagerAdapter = new ViewPageTitleAdapter(getSupportFragmentManager(), titles, fragments);
-        LoginNotifier.apply(this, false);
+        PgyUtil.registerUpdate(this, false);
         EMClient.getInstance().addConnectionListener(new ConnectionListener());
         EventBus.getInstance().register(this);
     }

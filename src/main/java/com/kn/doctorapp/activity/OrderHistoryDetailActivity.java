@@ -113,7 +113,7 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
     @Override
     public void onMessagesLoaded(List<EMMessage> messages) {
         // Replaces the whole list, unlike prependMessages, which keeps the current messages.
-        chatAdapter.setMessages(messages);
+        chatAdapter.setData(messages);
         refreshLayout.finishRefresh();
     }
 
@@ -121,7 +121,7 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
     public void prependMessages(List<EMMessage> messages) {
         // The older batch goes at index 0, ahead of what is already listed. The adapter is
         // notified afterwards so the ListView redraws.
-        chatAdapter.getMessages().addAll(0, messages);
+        chatAdapter.getData().addAll(0, messages);
         chatAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
     }

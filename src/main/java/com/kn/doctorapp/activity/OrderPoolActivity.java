@@ -81,7 +81,7 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
         if (countdownTimer == null) {
             countdownTimer = new CountDownTimer();
             countdownTimer.setRepeat(true);
-            countdownTimer.setInterval(10 * 1000);
+            countdownTimer.setDuration(10 * 1000);
             // Only onFinish acts: each repeat calls refreshOrders. onTick does nothing.
             countdownTimer.setListener(new CountDownTimer.CountDownListener() {
                 @Override
@@ -149,7 +149,7 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
 
         // The timer is created in initData, so this guards the case where initData never ran.
         if (countdownTimer != null) {
-            countdownTimer.cancel();
+            countdownTimer.stop();
         }
     }
 

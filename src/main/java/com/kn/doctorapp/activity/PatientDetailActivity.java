@@ -23,7 +23,7 @@ import com.app.doctor.adapter.TagAdapter;
 import com.app.doctor.presenter.PatientDetailPresenter;
 import lib.app.doctor.router.ActivityRouter;
 import com.app.doctor.view.PatientDetailView;
-import com.common.tools.dialog.CommentDialog;
+import shared.tools.base.dialog.ReplyDialog;
 import lib.tools.core.util.GenderUtil;
 import lib.common.base.util.ImageLoader;
 import lib.common.core.util.LogUtils;
@@ -174,10 +174,10 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
                 break;
 
             case R.id.btn_patient_comment:
-                CommentDialog commentDialog = CommentDialog.create(this);
-                commentDialog.setReplyListener(new CommentDialog.ReplyListener() {
+                ReplyDialog commentDialog = ReplyDialog.create(this);
+                commentDialog.setReplyListener(new ReplyDialog.ReplyListener() {
                     @Override
-                    public void onReply(String replyComment) {
+                    public void onReplySubmit(String replyComment) {
                         // The reply is written into latestComment before sending, so bindComment
                         // in onCommentUpdated can show it. btnPatientComment is made visible only
                         // while latestComment is non-null.
@@ -208,7 +208,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
     }
 
     public final void updateTagTitle() {
-        tvTagTitle.setText(getString(R.string.patient_tag_num_format, tagAdapter.getTagCount()));
+        tvTagTitle.setText(getString(R.string.patient_tag_num_format, tagAdapter.getCount()));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
 
     @Override
     public void onTagsLoaded(List<String> tags) {
-        tagAdapter.setTags(tags);
+        tagAdapter.setData(tags);
         updateTagTitle();
     }
 

@@ -156,7 +156,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     @Override
     public void onLoadMoreSuccess(List<Patient.Data> patients) {
         // Load-more appends to the list, while onRefreshSuccess replaces it.
-        adapter.appendItems(patients);
+        adapter.addData(patients);
         refreshLayout.finishLoadMore();
     }
 
@@ -167,7 +167,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
 
     @Override
     public void onRefreshSuccess(List<Patient.Data> patients) {
-        adapter.setItems(patients);
+        adapter.setData(patients);
         refreshLayout.finishRefresh();
     }
 

@@ -62,7 +62,7 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
 
     @Override
     public void onLoadMoreSuccess(List<Patient.Data> patients) {
-        adapter.appendItems(patients);
+        adapter.addData(patients);
         refreshLayout.finishLoadMore();
     }
 
@@ -128,7 +128,7 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
 
     @Override
     public void onRefreshSuccess(List<Patient.Data> patients) {
-        adapter.setItems(patients);
+        adapter.setData(patients);
         refreshLayout.finishRefresh();
     }
 }

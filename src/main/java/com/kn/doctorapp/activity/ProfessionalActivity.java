@@ -38,7 +38,7 @@ public class ProfessionalActivity extends IBaseAppActivity<ProfessionalPresenter
     }
 
     @Override
-    public void onRightClick() {
+    public void onSaveClick() {
         // Closing without any tap leaves the default RESULT_CANCELED result.
         finish();
     }
@@ -57,7 +57,7 @@ public class ProfessionalActivity extends IBaseAppActivity<ProfessionalPresenter
     @Override
     public void showProfessions(List<Profession.Data> data) {
         data.toString();
-        adapter.setItems(data);
+        adapter.setData(data);
     }
 
     @Override

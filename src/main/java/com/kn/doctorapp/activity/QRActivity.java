@@ -68,9 +68,9 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
     @Override
     public void initView() {
         setTitle(R.string.my_id_card);
-        // Every value on this screen comes from AccountManager.getCurrentUser(), so a signed-in
+        // Every value on this screen comes from AccountManager.getInstance(), so a signed-in
         // user must exist before this screen opens.
-        ImageLoader.getInstance().load(AccountManager.getCurrentUser().getAvatarUrl(), imvAvatar);
+        ImageLoader.getInstance().load(AccountManager.getInstance().getAvatarUrl(), imvAvatar);
         int scanType = HmsScanBase.QRCODE_SCAN_TYPE;
         int widthPix = DensityUtil.dpToPx(213.0F);
         int heightPix = DensityUtil.dpToPx(213.0F);
@@ -84,14 +84,14 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
         try {
             // The QR payload is only the user id as a decimal string. If encoding throws,
             // imvQrcode keeps whatever image the layout gives it.
-            Bitmap bitmap = ScanUtil.buildBitmap(String.valueOf(AccountManager.getCurrentUser().getUserId()), scanType, widthPix, heightPix, options);
+            Bitmap bitmap = ScanUtil.buildBitmap(String.valueOf(AccountManager.getInstance().getUserId()), scanType, widthPix, heightPix, options);
             imvQrcode.setImageBitmap(bitmap);
         } catch (WriterException ignored) {
         }
-        tvUserName.setText(AccountManager.getCurrentUser().getUserName());
-        tvDepartment.setText(AccountManager.getCurrentUser().getDepartment());
-        tvCategory.setText(AccountManager.getCurrentUser().getCategory());
-        tvInputHospital.setText(AccountManager.getCurrentUser().getHospital());
+        tvUserName.setText(AccountManager.getInstance().getDoctorName());
+        tvDepartment.setText(AccountManager.getInstance().getDepartmentName());
+        tvCategory.setText(AccountManager.getInstance().getCategoryName());
+        tvInputHospital.setText(AccountManager.getInstance().getHospital());
 
         imbScan.setVisibility(View.VISIBLE);
     }
@@ -127,7 +127,7 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
                     scanDialog = ConfirmDialog.create(this);
                     scanDialog.setMessage("是否添加该用户？");
                     scanDialog.setTitle("添加用户");
-                    scanDialog.setNegativeText(getString(R.string.cancel));
+                    scanDialog.setCancelText(getString(R.string.cancel));
                     scanDialog.setListener(new ConfirmDialog.DialogListener() {
                         @Override
                         public void onConfirm() {

@@ -77,7 +77,7 @@ public class RecipeDetailActivity extends IBaseAppActivity<RecipeDetailPresenter
 
         // A null drug list leaves the adapter with whatever it last showed.
         if (recipe.getDrugs()!=null) {
-            drugAdapter.setDrugs(recipe.getDrugs());
+            drugAdapter.setData(recipe.getDrugs());
         }
 
         // Only status "3" or "4" shows the audit block. Other statuses never hide it once it is

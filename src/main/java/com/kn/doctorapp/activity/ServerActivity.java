@@ -58,9 +58,9 @@ public class ServerActivity extends IBaseAppActivity<ServerPresenter> implements
         // Accepts numbers with a decimal point, at most 6 characters, for example "1234.5".
         inputDialog.setInputType(InputType.TYPE_CLASS_NUMBER, InputType.TYPE_NUMBER_FLAG_DECIMAL);
         inputDialog.setMaxLength(6);
-        inputDialog.setOnInputListener(new InputDialog.OnInputListener() {
+        inputDialog.setOnInputConfirmListener(new InputDialog.OnInputConfirmListener() {
             @Override
-            public void onInput(String input) {
+            public void onInputConfirm(String input) {
                 ServiceBody.Price price = new ServiceBody.Price();
                 price.setServiceId(data.getServiceId());
                 // Float.parseFloat throws NumberFormatException for text it cannot parse, such as

@@ -17,7 +17,7 @@ import lib.common.base.util.RootChecker;
 import common.app.doctor.view.SettingView;
 import common.app.doctor.presenter.SettingPresenter;
 import lib.app.doctor.router.ActivityRouter;
-import lib.app.doctor.util.LoginNotifier;
+import com.kn.doctorapp.utils.PgyUtil;
 import lib.app.model.account.store.AccountManager;
 
 /**
@@ -77,7 +77,7 @@ public class SettingActivity extends IBaseAppActivity<SettingPresenter> implemen
     public void logoutSuccess() {
         // The account is cleared before routing to login. Every other activity on the stack is
         // then finished, leaving LoginActivity.
-        AccountManager.getInstance().clearAccount();
+        AccountManager.getInstance().clear();
         ActivityRouter.startLogin(this);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
     }
@@ -101,7 +101,7 @@ public class SettingActivity extends IBaseAppActivity<SettingPresenter> implemen
                 pushSwitch.setChecked(!pushSwitch.isChecked());
                 break;
             case R.id.btn_up_data_version:
-                LoginNotifier.checkVersion(this,false,true);
+                PgyUtil.registerUpdate(this,false,true);
                 break;
             case R.id.btn_private_policy:
                 ActivityRouter.toWebPage(this,getString(R.string.private_policy),"https://www.clinic-service.example/pro_api/privacyPolicy.html");
@@ -120,7 +120,7 @@ public class SettingActivity extends IBaseAppActivity<SettingPresenter> implemen
                 confirmDialog.setMessage(getString(R.string.confirm_logo_out));
                 confirmDialog.setCancelText(getString(R.string.cancel));
                 confirmDialog.setConfirmText(getString(R.string.confirm));
-                confirmDialog.setDialogListener(new ConfirmDialog.DialogListener() {
+                confirmDialog.setListener(new ConfirmDialog.DialogListener() {
                     @Override
                     public void onConfirm() {
                         getPresenter().logout();

@@ -72,7 +72,7 @@ public class DepartmentsContentAdapter extends BaseListAdapter<Departments.Conte
      * loop does nothing, and the cast throws if the data list holds other types.
      */
     public final void updateContentSelection(int position) {
-        List<Departments.Content> contentList = (List<Departments.Content>) getDataList();
+        List<Departments.Content> contentList = (List<Departments.Content>) getData();
         Iterator iterator = contentList.iterator();
         while (iterator.hasNext()) {
             Departments.Content content = (Departments.Content) iterator.next();

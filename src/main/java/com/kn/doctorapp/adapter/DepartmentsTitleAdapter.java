@@ -34,7 +34,7 @@ public class DepartmentsTitleAdapter extends BaseListAdapter<Departments.Parent>
      * redrawn. A list holding other types fails the cast.
      */
     public void updateTitleSelection(int position) {
-        List<Departments.Parent> titleList = (List<Departments.Parent>) getDataList();
+        List<Departments.Parent> titleList = (List<Departments.Parent>) getData();
         Iterator iterator = titleList.iterator();
         while (iterator.hasNext()) {
             Departments.Parent parent = (Departments.Parent) iterator.next();

@@ -77,7 +77,7 @@ public class DiagnoseAdapter extends BaseListAdapter {
      * Static wrapper that lets the click lambda call refresh.
      */
     public static void refreshList(DiagnoseAdapter adapter) {
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     public static class ViewHolder {

@@ -24,12 +24,12 @@ public class DrugRemarkAdapter extends BaseRecyclerAdapter<DrugRemark.Data, Drug
     }
 
     @Override
-    public ViewHolder onCreateHolder(View contextView, int position) {
+    public ViewHolder onCreateViewHolder(View contextView, int position) {
         return new ViewHolder(contextView);
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, DrugRemark.Data item, int position) {
+    public void onBindViewHolder(ViewHolder holder, DrugRemark.Data item, int position) {
         holder.tvRemark.setText(item.getRemark());
         holder.tvRemark.setSelected(item.isCheck());
     }

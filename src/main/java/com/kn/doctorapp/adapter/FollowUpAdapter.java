@@ -106,7 +106,7 @@ public class FollowUpAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_follow_up_layout;
     }
 }

@@ -104,7 +104,7 @@ public class FollowUserTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_patient_tag_layout;
     }
 

@@ -27,12 +27,12 @@ public class HomeOrderAdapter extends BaseRecyclerAdapter<Order.Data, HomeOrderA
     }
 
     @Override
-    public ViewHolder onCreateHolder(View contextView, int position) {
+    public ViewHolder onCreateViewHolder(View contextView, int position) {
         return new ViewHolder(contextView);
     }
 
     @Override
-    public void onBindHolder(ViewHolder holder, Order.Data item, int position) {
+    public void onBindViewHolder(ViewHolder holder, Order.Data item, int position) {
         Patient.Data patient = item.getPatientInfo();
         ImageLoader.getInstance().loadAvatar(patient.getPatientImage(), holder.imvAvatar);
         holder.tvAge.setText(getContext().getString(R.string.age_format, patient.getPatientAge()));

@@ -50,7 +50,7 @@ public class MessageAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return getItemViewType(position) == 0 ? R.layout.item_message_layout : R.layout.item_message_chat_layout;
     }
 

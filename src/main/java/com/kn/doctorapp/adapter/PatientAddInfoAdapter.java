@@ -39,7 +39,7 @@ public class PatientAddInfoAdapter extends BaseListAdapter<Patient.Data> {
      * Redraws every row so check icons follow each patient's check flag.
      */
     public static void notifyCheckChanged(PatientAddInfoAdapter patientAddInfoAdapter) {
-        patientAddInfoAdapter.refresh();
+        patientAddInfoAdapter.notifyDataSetChanged();
     }
 
     public static int getCheckedCount(PatientAddInfoAdapter patientAddInfoAdapter) {

@@ -65,7 +65,7 @@ public class PatientDeleteInfoAdapter extends BaseListAdapter {
             public void onClick(View v) {
                 // The check state lives on the item, not the view, so it survives recycling.
                 item.setCheck(!item.isCheck());
-                refresh();
+                notifyDataSetChanged();
             }
         });
         holder.btnDelete.setOnClickListener(new View.OnClickListener() {
@@ -84,8 +84,8 @@ public class PatientDeleteInfoAdapter extends BaseListAdapter {
      * Removes the item from the backing list, then redraws.
      */
     public void removeItem(Patient.Data item) {
-        getDataList().remove(item);
-        refresh();
+        getData().remove(item);
+        notifyDataSetChanged();
     }
 
     public interface OnDeleteClickListener {

@@ -24,17 +24,17 @@ public class PatientImageAdapter extends BaseRecyclerAdapter<String, PatientImag
     }
 
     @Override
-    public int getItemLayout(int type) {
+    public int getLayoutId(int type) {
         return R.layout.item_patient_image_layout;
     }
 
     @Override
-    public ViewHolder createHolder(View view, int type) {
+    public ViewHolder onCreateViewHolder(View view, int type) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindHolder(ViewHolder holder, String item, int position) {
+    public void onBindViewHolder(ViewHolder holder, String item, int position) {
         // Runs on every bind, so a recycled holder gets the image for its new position.
         ImageLoader.getInstance().loadImage(item, holder.imvPatient);
     }

@@ -26,7 +26,7 @@ public class ProfessionAdapter extends BaseListAdapter<Profession.Data> {
 
     // Single choice: clears every item, then checks the one at position
     public final void checkItem(int position) {
-        for (Profession.Data data : getDataList()) {
+        for (Profession.Data data : getData()) {
             data.setCheck(0);
         }
         ((Profession.Data) getItem(position)).setCheck(1);

@@ -64,7 +64,7 @@ public class SearchDrugAdapter extends BaseListAdapter<Drug.Data> {
     }
 
     public static void refresh(SearchDrugAdapter adapter) {
-        adapter.refreshList();
+        adapter.notifyDataSetChanged();
     }
 
 

@@ -270,11 +270,11 @@ public class ChatMessage {
         EMMessage message = EMMessage.createSendMessage(type);
         UserInfo from = new UserInfo();
         from.setImName(AccountManager.getInstance().getImName());
-        from.setUserName(AccountManager.getInstance().getUserName());
+        from.setUserName(AccountManager.getInstance().getDoctorName());
         from.setNickName(AccountManager.getInstance().getNickName());
-        from.setUserAvatar(AccountManager.getInstance().getUserAvatar());
+        from.setUserAvatar(AccountManager.getInstance().getAvatarUrl());
         from.setUserAge(AccountManager.getInstance().getUserAge());
-        from.setUserSex(AccountManager.getInstance().getUserSex());
+        from.setUserSex(AccountManager.getInstance().getSex());
         // Sender details are taken from the logged-in account and stored as a JSON string
         // attribute. The receiving side can then show name and avatar from the message alone, and
         // getSendUserInfo parses them back.

@@ -23,6 +23,8 @@ import com.hyphenate.chat.EMStreamStatistics;
 import com.hyphenate.media.EMCallSurfaceView;
 import com.hyphenate.util.EMLog;
 import com.kn.doctorapp.R;
+import com.kn.doctorapp.activity.CallActivity;
+import com.example.worktools.presenter.BasePresenter;
 import com.kn.doctorapp.conference.EMConferencePlugin;
 import com.kn.doctorapp.plugin.FlutterPluginEventTest;
 
@@ -87,10 +89,23 @@ public class VideoCallWxActivity extends CallActivity implements View.OnClickLis
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutRes() {
+        return R.layout.video_call_layout;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+    }
+
+    // the layout is set and initView run by the base screen
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.video_call_layout);
-        initView();
 
         normalParam = new EMStreamParam();
         normalParam.setStreamType(EMConferenceStream.StreamType.NORMAL);
@@ -105,7 +120,7 @@ public class VideoCallWxActivity extends CallActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Listeners are removed before leaving so no conference or message callback reaches this
         // activity while it is being torn down.
         EMClient.getInstance().conferenceManager().removeConferenceListener(this);
@@ -125,7 +140,8 @@ public class VideoCallWxActivity extends CallActivity implements View.OnClickLis
 
     }
 
-    private void initView() {
+    @Override
+    public void initView() {
 
         oppositeSurface = (EMCallSurfaceView) findViewById(R.id.opposite_surface);     //对方
         localSurface = (EMCallSurfaceView) findViewById(R.id.local_surface);           //自己

@@ -54,13 +54,13 @@ public class FollowUpListFragment extends IBaseFragment {
             @Override
             public void onRefresh(RefreshLayout controller) {
                 // onRefresh replaces the rows with page 1, and onLoadMore adds page 2 to the rows already shown.
-                adapter.refreshList(PageDataFactory.create(1));
+                adapter.setData(PageDataFactory.create(1));
                 controller.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout controller) {
-                adapter.addList(PageDataFactory.create(2));
+                adapter.addData(PageDataFactory.create(2));
                 controller.finishLoadMore();
             }
         });
@@ -70,6 +70,6 @@ public class FollowUpListFragment extends IBaseFragment {
     public void initData(Bundle savedInstanceState) {
         adapter = new FollowUpAdapter(getHostActivity());
         // The list starts with page 1, the same data onRefresh loads again.
-        adapter.setList(PageDataFactory.create(1));
+        adapter.setData(PageDataFactory.create(1));
     }
 }

@@ -113,7 +113,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
     public void showFollowUsers(List<FollowUser.Data> dataList) {
         // Replaces all rows, then updates the empty view from the new count, so an empty list
         // shows llEmptyLayout's message.
-        adapter.refreshList(dataList);
+        adapter.setData(dataList);
         refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(adapter.getCount(), llEmptyLayout);
     }

@@ -145,15 +145,15 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
     @Override
     public void appendOrders(List<Order.Data> dataList) {
         // Appends to the existing orders. Unlike showOrders, this does not update the empty view.
-        orderAdapter.addOrders(dataList);
+        orderAdapter.addData(dataList);
         refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showOrders(List<Order.Data> dataList) {
         // Replaces all orders. The empty layout shows or hides based on the new data size.
-        orderAdapter.setOrders(dataList);
-        EmptyViewUtils.updateEmptyView(orderAdapter.getDataSize(), llEmptyLayout);
+        orderAdapter.setData(dataList);
+        EmptyViewUtils.updateEmptyView(orderAdapter.getItemCount(), llEmptyLayout);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
     }
 
     @Override
-    public void onRecycleItemClick(Order.Data data, int postion) {
+    public void onItemClick(Order.Data data, int postion) {
         ActivityRouter.openOrderDetail(getHostActivity(), data, 0);
     }
 

@@ -98,7 +98,7 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
     @Override
     public void showMessages(List<Message.Data> dataList) {
         // Replaces all rows and updates the empty view from the new count.
-        adapter.refreshList(dataList);
+        adapter.setData(dataList);
         refreshLayout.finishRefresh();
         EmptyViewUtils.updateEmptyView(adapter.getCount(), llEmptyLayout);
     }
@@ -106,7 +106,7 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
     @Override
     public void appendMessages(List<Message.Data> dataList) {
         // Appends rows and leaves the empty view as it was.
-        adapter.addList(dataList);
+        adapter.addData(dataList);
         refreshLayout.finishLoadMore();
     }
 

@@ -91,7 +91,7 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
     @SuppressLint("DefaultLocale")
     public void showUserInfo(User.Data user) {
         User.UserInfo userInfo = user.getUserInfo();
-        AccountManager.getInstance().saveUserInfo(userInfo);
+        AccountManager.getInstance().setUserInfo(userInfo);
         tvName.setText(userInfo.getDoctorName());
         ImageLoader.getInstance().load(userInfo.getAvatarUrl(), imvAvatar);
         tvDepartment.setText(userInfo.getDepartmentName());

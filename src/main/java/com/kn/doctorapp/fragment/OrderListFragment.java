@@ -87,7 +87,7 @@ public class OrderListFragment extends IBaseFragment<OrderListPresenter, OrderLi
     public void showOrders(List<Order.Data> orderList) {
         orderAdapter.setData(orderList);
         refreshLayout.finishRefresh();
-        EmptyViewUtils.updateEmptyView(orderAdapter.getCount(), llEmptyLayout);
+        EmptyViewUtils.updateEmptyView(orderAdapter.getItemCount(), llEmptyLayout);
     }
 
 

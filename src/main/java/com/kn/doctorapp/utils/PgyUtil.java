@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.kn.doctorapp.dialog.CustomProgressDialog;
+import com.example.worktools.dialog.LoadingDialog;
 import com.kn.doctorapp.dialog.ProgressDialog;
 import com.kn.doctorapp.dialog.TextDialog;
 import com.pgyersdk.crash.PgyCrashManager;
@@ -38,12 +38,12 @@ public class PgyUtil {
         final Activity activity1 = activity;
         final boolean isShow1=isShow;
         // Stays null when isShow is false, so every later use first checks isShow1 or null.
-        CustomProgressDialog progressDialog=null;
+        LoadingDialog progressDialog=null;
         if(isShow){
-            progressDialog=CustomProgressDialog.createDialog(activity1);
+            progressDialog=LoadingDialog.create(activity1);
             progressDialog.setMessage("正在检查新版本...").show();
         }
-        final CustomProgressDialog finalProgressDialog = progressDialog;
+        final LoadingDialog finalProgressDialog = progressDialog;
         new PgyUpdateManager.Builder()
         .setForced(forced)                //设置是否强制提示更新
         .setUserCanRetry(false)         //失败后是否提示重新下载

@@ -24,7 +24,7 @@ public class SearchHistoryAdapter extends BaseListAdapter<Search.Data> {
     }
 
     @Override
-    public View getView(int position, View view, Search.Data item) {
+    public View bindView(int position, View view, Search.Data item) {
         ((TextView) view.findViewById(R.id.tv_tag)).setText(item.getKeyword());
         return view;
     }

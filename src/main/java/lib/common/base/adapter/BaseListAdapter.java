@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * ListView adapter over a list of items. A row view is inflated from getLayoutId(position) the first
- * time and handed, new or recycled, to getView(position, view, item) to fill.
+ * time and handed, new or recycled, to getView(position, view, item), which passes it on to
+ * bindView; a subclass overrides one of the two to fill the row.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     private final Context context;
@@ -67,13 +68,20 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(getLayoutId(position), parent, false);
         }
-        return getView(position, convertView, getItem(position));
+        return getView(position, convertView, (Object) getItem(position));
     }
 
     public abstract int getLayoutId(int position);
 
+    @SuppressWarnings("unchecked")
+    public View getView(int position, View view, Object item) {
+        return bindView(position, view, (T) item);
+    }
+
     /**
      * Fills the row view with the item and returns it.
      */
-    public abstract View getView(int position, View view, T item);
+    public View bindView(int position, View view, T item) {
+        return view;
+    }
 }
