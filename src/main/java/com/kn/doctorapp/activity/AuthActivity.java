@@ -448,7 +448,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
         if (imageView != null) {
             imageView.setStatus(ProgressImageView.Status.FAIL);
         }
-        showToastText(errorMessage);
+        showToast(errorMessage);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
         AccountManager.getInstance().setUserInfo(data);
         EventBus.getInstance().post(new BusEvent(EventType.UP_DATE_USER));
         if (fromType == 4) {
-            showToastText("修改成功");
+            showToast("修改成功");
         } else {
             getPresenter().loginIm(data.getImUsername(), data.getImPass());
         }

@@ -272,7 +272,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
             // This refers to the field; the local declared inside the block is out of scope here.
             dialog.show();
         } else {
-            showTip(getString(order.getOrderStatus()
+            showToast(getString(order.getOrderStatus()
                     == OrderStatus.NOT_OVERCHARGE.getCode() ? R.string.agree_success
                     : R.string.get_order_success));
         }

@@ -95,7 +95,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
     public void onChangeMobileSuccess(String successMsg) {
         // The account is logged out before login opens. Every other activity is then finished, so
         // Back cannot return to a signed-in screen.
-        showMessage("手机号更换成功，请重新登录！");
+        showToast("手机号更换成功，请重新登录！");
         AccountManager.getInstance().clear();
         ActivityRouter.startLogin(this);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
@@ -108,7 +108,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
 
     @Override
     public void showError(String msg) {
-        showMessage(msg);
+        showToast(msg);
     }
 
     @Override
@@ -127,19 +127,19 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
             case R.id.btn_get_code: // 获取验证码
                 // Only emptiness is checked before a code is requested.
                 if (InputUtils.isEmpty(InputUtils.getText(etInputMobile))) {
-                    showMessageRes(R.string.err_name);
+                    showToast(R.string.err_name);
                     return;
                 }
                 getPresenter().sendCode(InputUtils.getText(etInputMobile));
                 break;
             case R.id.btn_change: // 提交
                 if (InputUtils.isEmpty(InputUtils.getText(etInputMobile))) {
-                    showMessageRes(R.string.err_empty_mobile);
+                    showToast(R.string.err_empty_mobile);
                     return;
                 }
                 // Both fields must be non-empty before the presenter is called.
                 if (InputUtils.isEmpty(InputUtils.getText(etInputCode))) {
-                    showMessageRes(R.string.err_empty_code);
+                    showToast(R.string.err_empty_code);
                     return;
                 }
                 getPresenter().changeMobile(InputUtils.getText(etInputMobile), InputUtils.getText(etInputCode));
@@ -149,7 +149,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
 
     @Override
     public void onCodeSent(String msg) {
-        showMessage(msg);
+        showToast(msg);
         // The timer is created on the first successful send and then reused. Each later send calls
         // start on the same instance with the same 60000L duration.
         if (smsTimer == null) {
