@@ -76,6 +76,7 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
                     finish();
                 }
             });
+            confirmDialog.show();
         }
         if (!RootChecker.isNotRooted()) {
             ConfirmDialog confirmDialog = ConfirmDialog.create(this);
@@ -92,6 +93,7 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
                     finish();
                 }
             });
+            confirmDialog.show();
         }
         // Disables the text selection menu (copy/paste) on the input fields
         ActionMode.Callback callback = new ActionMode.Callback() {

@@ -16,7 +16,9 @@ import com.example.worktools.adapter.ViewPageTitleAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.util.NetUtils;
 import com.kn.doctorapp.R;
 import com.kn.doctorapp.fragment.HomeFragment;
@@ -45,7 +47,7 @@ import java.util.List;
 /**
  * home page activity
  */
-public class MainActivity extends IBaseAppActivity implements BusListener {
+public class MainActivity extends IBaseAppActivity implements BusListener, EMMessageListener {
 
     @BindView(R.id.vp_content)
     public ViewPager vpContent;
@@ -118,6 +120,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener {
         PgyUtil.registerUpdate(this, false);
         EMClient.getInstance().addConnectionListener(new ConnectionListener());
         EventBus.getInstance().register(this);
+        EMClient.getInstance().chatManager().addMessageListener(this);
     }
 
     public RefreshCallback getCallback() {
@@ -214,6 +217,40 @@ public class MainActivity extends IBaseAppActivity implements BusListener {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getInstance().unregister(this);
+        EMClient.getInstance().chatManager().removeMessageListener(this);
+    }
+
+    /**
+     * New IM messages refresh the badge and the message list (RUSH_MESSAGE), on the UI thread.
+     */
+    @Override
+    public void onMessageReceived(List<EMMessage> messages) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                EventBus.getInstance().post(new BusEvent(EventType.RUSH_MESSAGE));
+            }
+        });
+    }
+
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageRead(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageDelivered(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageRecalled(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageChanged(EMMessage message, Object change) {
     }
 
     public interface RefreshCallback {
