@@ -110,9 +110,10 @@ class AccountRoutes {
         List<String> texts = server.smsInbox.get(mobile);
         if (texts == null) {
             texts = new ArrayList<>();
-            server.smsInbox.put(mobile, texts);
         }
         texts.add("【医生端】您的验证码是" + code.code + "，5分钟内有效。");
+        // put after the add: a reader that sees the number sees its text
+        server.smsInbox.put(mobile, texts);
         return null;
     }
 

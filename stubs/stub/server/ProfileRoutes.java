@@ -409,9 +409,10 @@ class ProfileRoutes {
         List<String> texts = server.smsInbox.get(mobile);
         if (texts == null) {
             texts = new ArrayList<>();
-            server.smsInbox.put(mobile, texts);
         }
         texts.add("【医生端】您正在更换手机号，验证码是" + code.code + "，5分钟内有效。");
+        // put after the add: a reader that sees the number sees its text
+        server.smsInbox.put(mobile, texts);
         return null;
     }
 

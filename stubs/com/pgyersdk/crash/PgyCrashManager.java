@@ -18,11 +18,12 @@ import java.io.PrintWriter;
 public class PgyCrashManager {
 
     public static void register() {
-        final Context context = PgyerProvider.a_4;
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
+                // Read at the crash: a host may create the provider after the application.
+                Context context = PgyerProvider.a_4;
                 File dir = new File(context.getFilesDir(), "pgyer_crash");
                 dir.mkdirs();
                 try (PrintWriter writer = new PrintWriter(new FileWriter(

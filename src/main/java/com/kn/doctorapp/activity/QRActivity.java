@@ -122,26 +122,27 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
         if (data != null && requestCode == 1) {
             HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj != null) {
-                // The dialog is built on the first successful scan and shown again on later ones.
+                // The dialog is built on the first successful scan and shown again on later ones;
+                // its listener is set anew each time, so it adds the code just scanned.
                 if (scanDialog == null) {
                     scanDialog = ConfirmDialog.create(this);
                     scanDialog.setMessage("是否添加该用户？");
                     scanDialog.setTitle("添加用户");
                     scanDialog.setCancelText(getString(R.string.cancel));
-                    scanDialog.setListener(new ConfirmDialog.DialogListener() {
-                        @Override
-                        public void onConfirm() {
-                            // originalValue is the raw decoded text, passed to the presenter
-                            // unchanged.
-                            getPresenter().addUser(obj.originalValue);
-                        }
-
-                        @Override
-                        public void onCancel() {
-
-                        }
-                    });
                 }
+                scanDialog.setListener(new ConfirmDialog.DialogListener() {
+                    @Override
+                    public void onConfirm() {
+                        // originalValue is the raw decoded text, passed to the presenter
+                        // unchanged.
+                        getPresenter().addUser(obj.originalValue);
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
                 scanDialog.show();
 
             }

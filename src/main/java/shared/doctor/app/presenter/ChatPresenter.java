@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.example.worktools.presenter.BasePresenter;
 import com.example.worktools.view.IBaseView;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -43,6 +44,46 @@ public class ChatPresenter extends BasePresenter<ChatView> {
      */
     public Set<String> shownIds = new HashSet<>();
     public Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * The patient's messages as the IM delivers them: shown at once, so read at once.
+     */
+    public final EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(final List<EMMessage> messages) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (EMMessage message : messages) {
+                        if (message.getFrom().equals(order.getPatientInfo().getImUsername())
+                                && isViewAttached() && shownIds.add(message.getMsgId())) {
+                            getConversation().markMessageAsRead(message.getMsgId());
+                            getView().onNewMessage(message);
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     public ChatPresenter(Order.Data order) {
         this.order = order;
@@ -51,7 +92,14 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     @Override
     public void attachView(IBaseView view) {
         super.attachView(view);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
         refresh();
+    }
+
+    @Override
+    public void detachView() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        super.detachView();
     }
 
     @Override
