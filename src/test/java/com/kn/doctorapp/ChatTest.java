@@ -51,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import lib.app.doctor.router.ActivityRouter;
 
@@ -105,7 +104,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void sendsAnImageAVoiceAFileAndAPrescription() throws IOException {
+    public void sendsAnImageAVoiceAFileAndAPrescription() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -124,11 +123,9 @@ public class ChatTest extends AppTestBase {
         touch(chat.btnSpeak, MotionEvent.ACTION_DOWN);
         // The microphone's part: the file being recorded gets some sound.
         write((File) field(chat.voiceRecorder, "voiceFile"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        System.out.println("DBG recorder " + field(chat.voiceRecorder, "recorder"));
+        Thread.sleep(1100);
         touch(chat.btnSpeak, MotionEvent.ACTION_UP);
         idle();
-        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast() + " count " + chat.chatAdapter.getCount());
         VoiceHolder voice = (VoiceHolder) holderOf(chat, start + 1);
         EMMessage voiceMessage = (EMMessage) chat.chatAdapter.getItem(start + 1);
         assertEquals(EMMessage.Status.SUCCESS, voiceMessage.status());

@@ -1,20 +1,49 @@
 package com.kn.doctorapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.Manifest;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
 
+import com.kn.doctorapp.activity.AuthActivity;
+import com.kn.doctorapp.activity.DepartmentsActivity;
+import com.kn.doctorapp.activity.EditUserInfoActivity;
+import com.kn.doctorapp.activity.EditValueActivity;
 import com.kn.doctorapp.activity.MainActivity;
+import com.kn.doctorapp.activity.MyMessageActivity;
+import com.kn.doctorapp.activity.UpLoadAvatar;
 import com.kn.doctorapp.fragment.MineFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.Random;
 
+import javax.imageio.ImageIO;
+
+import com.kn.modelibrary.bean.User;
+
+import lib.app.model.account.store.AccountManager;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.EventBus;
 import lib.app.model.event.EventType;
@@ -54,5 +83,174 @@ public class MineTest extends AppTestBase {
         server.doctors.get(DOCTOR).setDepartmentName("内分泌科");
         EventBus.getInstance().post(new BusEvent(EventType.UP_DATE_USER));
         waitUntil("the updated info", () -> "内分泌科".equals(String.valueOf(mine.tvDepartment.getText())));
+    }
+
+    /** The screen that an activity started for a result, opened. */
+    private static <T extends Activity> T openForResult(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Hands the result that a screen set, as it closed, back to the one that started it. */
+    private static void giveBack(Activity from, Activity screen) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // the screens started so far are done with
+        }
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Picks an option of the bottom dialog that the screen showed last. */
+    private static void pickOption(String title, int position) {
+        waitUntil(title, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && title.equals(String.valueOf(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText())));
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_option);
+        options.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewDoctorRegistersWithTheServersHospitalDepartmentAndTitle() {
+        String mobile = "13700000001";
+        Intent form = login(mobile);
+        assertEquals(EditUserInfoActivity.class.getName(), form.getComponent().getClassName());
+        final EditUserInfoActivity edit = open(EditUserInfoActivity.class, form);
+        // the notice's cancel leaves the form open
+        Dialog notice = ShadowDialog.getLatestDialog();
+        click(notice.findViewById(R.id.tv_cancel));
+        assertTrue(!edit.isFinishing());
+
+        click(edit.imbSave);
+        assertEquals(edit.getString(R.string.err_doctor_name), ShadowToast.getTextOfLatestToast());
+
+        click(edit.findViewById(R.id.btn_user_name));
+        EditValueActivity name = openForResult(edit, EditValueActivity.class);
+        name.etInputValue.setText("张三");
+        click(name.imbSave);
+        giveBack(edit, name);
+        assertEquals("张三", String.valueOf(edit.tvInputName.getText()));
+
+        click(edit.findViewById(R.id.btn_hospital));
+        pickOption("选择医院", 1);
+        assertEquals("市中医院", String.valueOf(edit.tvInputHospital.getText()));
+
+        click(edit.findViewById(R.id.btn_departments));
+        final DepartmentsActivity departments = openForResult(edit, DepartmentsActivity.class);
+        waitUntil("the hospital's departments", () -> departments.titleAdapter.getCount() == 3);
+        departments.leftList.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, departments.contentAdapter.getCount());
+        departments.contentAdapter.getView(1, null, departments.rightList).performClick();
+        click(departments.imbSave);
+        giveBack(edit, departments);
+        assertEquals(edit.getString(R.string.department_format, "中医外科", "肛肠科"), String.valueOf(edit.tvInputDepartments.getText()));
+
+        click(edit.findViewById(R.id.btn_professional));
+        pickOption("选择职称", 2);
+
+        click(edit.imbSave);
+        waitUntil("the certification screen", () -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent auth = shadowOf(edit).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals(1, auth.getIntExtra("from", 0));
+        // skipping the certification goes on to the main screen
+        AuthActivity skip = open(AuthActivity.class, auth);
+        click(skip.imbSave);
+        assertEquals(MainActivity.class.getName(), shadowOf(skip).getNextStartedActivity().getComponent().getClassName());
+        User.UserInfo saved = server.doctors.get(mobile);
+        assertTrue(saved.isRegister());
+        assertEquals("张三 市中医院 肛肠科 主治医师", saved.getDoctorName() + " " + saved.getOrganName() + " "
+                + saved.getDepartmentName() + " " + saved.getCategoryName());
+    }
+
+    /** The phone's part: camera and storage granted, an SD card present. */
+    private static void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /**
+     * The camera's part: a photo of noise (side x side pixels) written where the screen asked,
+     * then RESULT_OK.
+     */
+    private static void shoot(Activity screen, File photo, int side) throws IOException {
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(side);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                image.setRGB(x, y, random.nextInt(0x1000000));
+            }
+        }
+        photo.getParentFile().mkdirs();
+        ImageIO.write(image, "jpg", photo);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
+    /** The Mine tab's "my info" row, opened. */
+    private MyMessageActivity myMessage() {
+        MineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.ll_mine_message));
+        Intent intent = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(MyMessageActivity.class.getName(), intent.getComponent().getClassName());
+        return open(MyMessageActivity.class, intent);
+    }
+
+    @Test
+    public void certificationUploadsThePhotosAndSubmitsAndRefusesAMissingOne() throws IOException {
+        grantCamera();
+        MyMessageActivity info = myMessage();
+        click(info.findViewById(R.id.btn_user_auth));
+        final AuthActivity auth = open(AuthActivity.class, shadowOf(info).getNextStartedActivity());
+
+        click(auth.findViewById(R.id.btn_commit));
+        assertEquals(auth.getString(R.string.err_doctor_id_card), ShadowToast.getTextOfLatestToast());
+
+        click(auth.imvCardFace);
+        shoot(auth, auth.imageFile, 64);
+        waitUntil("the front's upload", () -> auth.authBody.getImgCardFront() != 0);
+        click(auth.findViewById(R.id.btn_commit));
+        assertEquals(auth.getString(R.string.err_doctor_id_card_back), ShadowToast.getTextOfLatestToast());
+
+        click(auth.imvCard);
+        shoot(auth, auth.imageFile, 64);
+        click(auth.imvPractising);
+        shoot(auth, auth.imageFile, 64);
+        waitUntil("the uploads", () -> auth.authBody.getImgCardBack() != 0 && auth.authBody.getImgDoctorWorkCode() != 0);
+        auth.etInputIdCard.setText("110101198001010011");
+        click(auth.findViewById(R.id.btn_commit));
+        assertEquals(auth.getString(R.string.err_empty_doctor_work), ShadowToast.getTextOfLatestToast());
+
+        auth.etInputPractising.setText("110420000123456");
+        click(auth.findViewById(R.id.btn_commit));
+        waitUntil("the submission", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        User.UserInfo saved = server.doctors.get(DOCTOR);
+        assertEquals(2, saved.getIsAuth());
+        assertEquals(3, saved.getYnUploadFileList().size());
+        assertEquals("110420000123456", saved.getDoctorWorkCode());
+    }
+
+    @Test
+    public void aLargePhotoIsCompressedThenUploadedAndTheNewAvatarShown() throws IOException {
+        grantCamera();
+        final MyMessageActivity info = myMessage();
+        click(info.findViewById(R.id.btn_user_avatar));
+        final UpLoadAvatar avatar = open(UpLoadAvatar.class, shadowOf(info).getNextStartedActivity());
+        click(avatar.findViewById(R.id.btn_camera_chose));
+        File photo = avatar.avatarFile;
+        shoot(avatar, photo, 2400);
+        assertTrue(photo.length() > 2 * 1024 * 1024);
+
+        waitUntil("the upload", () -> server.doctors.get(DOCTOR).getAvatarUrl().startsWith("data:"));
+        String url = server.doctors.get(DOCTOR).getAvatarUrl();
+        byte[] sent = Base64.getDecoder().decode(url.substring(url.indexOf(',') + 1));
+        assertTrue(sent.length < photo.length());
+        assertEquals(sent.length, avatar.avatarFile.length());
+        waitUntil("the avatar's address", () -> url.equals(AccountManager.getInstance().getAvatarUrl()));
+        waitUntil("the new avatar", () -> info.tvInputAvatar.getDrawable() != null);
     }
 }

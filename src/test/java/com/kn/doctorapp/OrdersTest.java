@@ -123,8 +123,10 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the order", () -> detail.order.getPatientInfo() != null);
         assertEquals(View.GONE, detail.btnReject.getVisibility());
         click(detail.btnQuickGet);
-        waitUntil("the grab", () -> detail.dialog != null);
+        waitUntil("the grab", () -> detail.btnQuickGet.getVisibility() == View.GONE);
         assertEquals(OrderStatus.ALREADY_ACCEPTS.getCode(), serverOrder(detail.order.getOrderId()).getOrderStatus());
+        pool.onRefresh(pool.refreshLayout);
+        waitUntil("the pool without it", () -> pool.adapter.getItemCount() == 2);
     }
 
     @Test

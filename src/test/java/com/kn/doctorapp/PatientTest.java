@@ -121,8 +121,8 @@ public class PatientTest extends AppTestBase {
     }
 
     /**
-     * What a pull does: the layout calls the listener that the screen gave it (the layout has no
-     * header or footer of its own to drag, see requests.md).
+     * What a pull does: the layout calls the listener that the screen gave it (the 2.x layout has
+     * no header or footer of its own to drag).
      */
     public static void pull(SmartRefreshLayout layout, boolean up) {
         try {
@@ -397,16 +397,9 @@ public class PatientTest extends AppTestBase {
         assertEquals(String.valueOf(AccountManager.getInstance().getUserId()), decoded);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        scan(card, "1006");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitForToast("添加成功");
-        ShadowToast.reset();
-        scan(card, "1003");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitForToast("添加成功");
-        scan(card, "1003");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitForToast("该用户已添加");
+        assertEquals("添加成功", scanAndConfirm(card, "1006"));
+        assertEquals("添加成功", scanAndConfirm(card, "1003"));
+        assertEquals("该用户已添加", scanAndConfirm(card, "1003"));
 
         PatientFragment patients = (PatientFragment) main.pagerAdapter.getItem(2);
         click(main.tlMenu.getTabAt(2).view);
@@ -415,16 +408,24 @@ public class PatientTest extends AppTestBase {
         waitUntil("the followers", () -> followers.patientList.getChildCount() > 0);
         pull(followers.refreshLayout, false);
         waitUntil("the added users", () -> names(patientsOf(row(followers.patientList, 3))).size() == 2);
+        assertEquals(Arrays.asList("张建国", "王磊"), names(patientsOf(row(followers.patientList, 2))));
         assertEquals(Arrays.asList("刘芳", "赵敏"), names(patientsOf(row(followers.patientList, 3))));
     }
 
-    /** Taps the scan button; the camera screen answers with the code's text. */
-    public static void scan(QRActivity card, String text) {
+    /**
+     * Taps the scan button, the camera screen answers with the code's text, and the doctor
+     * confirms; returns the toast that the answer brings.
+     */
+    public static String scanAndConfirm(QRActivity card, String text) {
         click(card.imbScan);
         ShadowActivity.IntentForResult request = shadowOf(card).getNextStartedActivityForResult();
         assertEquals(1, request.requestCode);
         shadowOf(card).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", new HmsScan(text)));
+        int toasts = ShadowToast.shownToastCount();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitUntil("the answer", () -> ShadowToast.shownToastCount() > toasts);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public static Patient.Data patient(int id, String name) {

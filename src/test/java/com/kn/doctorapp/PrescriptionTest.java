@@ -1,7 +1,9 @@
 package com.kn.doctorapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +14,31 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMMessage;
 import com.kn.doctorapp.activity.AddDrugActivity;
+import com.kn.doctorapp.activity.BigImageActivity;
 import com.kn.doctorapp.activity.ChatActivity;
 import com.kn.doctorapp.activity.DiagnoseActivity;
+import com.kn.doctorapp.activity.DrugDetailActivity;
 import com.kn.doctorapp.activity.MainActivity;
 import com.kn.doctorapp.activity.OpenRecipeActivity;
+import com.kn.doctorapp.activity.RecipeDetailActivity;
+import com.kn.doctorapp.activity.RecipeLogListActivity;
 import com.kn.doctorapp.activity.SearchDrugActivity;
 import com.kn.doctorapp.activity.SearchHistoryActivity;
+import com.kn.doctorapp.bean.ChatMessage;
+import com.kn.modelibrary.api.ApiClient;
+import com.kn.modelibrary.api.param.model.AddDrugBody;
+import com.kn.modelibrary.api.param.model.DiagnosisBody;
+import com.kn.modelibrary.bean.BaseBean;
+import com.kn.modelibrary.bean.Diseases;
+import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.Order;
+import com.kn.modelibrary.bean.Recipe;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,18 +49,24 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import lib.app.doctor.router.ActivityRouter;
 import stub.server.StubServer;
 
 /**
- * Prescriptions: opened from a follow-up order's chat, diagnosed, drugs added, changed and removed,
- * submitted, then seen in the recipe log and its detail.
+ * Prescriptions, from the 开处方 button of a follow-up order's chat: diagnoses, the drug search and
+ * a drug's detail, adding, changing and removing drugs, submitting, and the recipe log and detail.
  */
 public class PrescriptionTest extends AppTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private MainActivity main;
+    private ChatActivity chat;
+    private ShadowActivity.IntentForResult chatRequest;
 
     @After
     public void destroyScreens() {
@@ -52,6 +76,353 @@ public class PrescriptionTest extends AppTestBase {
                 controller.pause().stop().destroy();
             }
         }
+    }
+
+    @Test
+    public void theChatsButtonOpensTheOrdersRecipeWhichRefusesASubmitWithoutDiagnosis() {
+        OpenRecipeActivity recipe = openRecipeFromChat();
+
+        Order.Data order = server.orders.get(2);
+        assertTrue(recipe.tvPatient.getText().toString().startsWith(order.getPatientInfo().getPatientName()));
+        assertEquals(order.getConditionDescription(), recipe.tvDescription.getText().toString());
+        assertEquals("复诊", recipe.tvFindDoctor.getText().toString());
+        assertEquals("西药", recipe.tvDrugType.getText().toString());
+
+        click(recipe.findViewById(R.id.tv_save_server));
+        assertEquals("请选择诊断！", ShadowToast.getTextOfLatestToast());
+        assertFalse(recipe.isFinishing());
+        assertEquals("0", serverRecipe(recipe).getPrescriptionStatus());
+    }
+
+    @Test
+    public void diagnosesFoundByKeywordAreSavedAndReturnedToTheRecipe() {
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        click(recipe.findViewById(R.id.rl_check_diagnose));
+        ShadowActivity.IntentForResult request = startedForResult(recipe, 18);
+        DiagnoseActivity diagnose = start(DiagnoseActivity.class, request.intent);
+
+        diagnose.etInput.setText("高血压");
+        waitUntil("the search", () -> diagnose.adapter.getCount() == 2);
+        click(row(diagnose.searchList, 1));
+        click(row(diagnose.searchList, 0));
+        click(diagnose.findViewById(R.id.btn_confirm));
+        waitUntil("the diagnoses saved", diagnose::isFinishing);
+        returnResult(recipe, request, diagnose);
+
+        assertEquals("高血压性心脏病|原发性高血压", recipe.tvDiagnose.getText().toString());
+        assertEquals("I11.9", serverRecipe(recipe).getDiagnosis().get(0).getIcdCode());
+        assertEquals(2, serverRecipe(recipe).getDiagnosis().size());
+        // With a diagnosis, the next check is the drugs.
+        click(recipe.findViewById(R.id.tv_save_server));
+        assertEquals("请选择药品！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSixthDiagnosisIsRefusedAndAnUncheckedOneLeavesTheChoice() {
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        click(recipe.findViewById(R.id.rl_check_diagnose));
+        ShadowActivity.IntentForResult request = startedForResult(recipe, 18);
+        DiagnoseActivity diagnose = start(DiagnoseActivity.class, request.intent);
+        // 26 diseases: the second page is appended to the first.
+        waitUntil("both pages", () -> diagnose.adapter.getCount() == 26);
+
+        for (int i = 0; i < 5; i++) {
+            click(row(diagnose.searchList, i));
+        }
+        click(row(diagnose.searchList, 0));
+        click(row(diagnose.searchList, 5));
+        click(row(diagnose.searchList, 6));
+        assertEquals("每个处方单最多选择5个诊断结果！", ShadowToast.getTextOfLatestToast());
+        assertFalse(((Diseases.Data) diagnose.adapter.getItem(6)).isCheck());
+
+        click(diagnose.findViewById(R.id.btn_confirm));
+        waitUntil("the diagnoses saved", diagnose::isFinishing);
+        returnResult(recipe, request, diagnose);
+        List<Diseases.Data> saved = serverRecipe(recipe).getDiagnosis();
+        assertEquals(5, saved.size());
+        assertEquals("I11.9", saved.get(0).getIcdCode());
+        assertEquals("I50.9", saved.get(4).getIcdCode());
+        assertTrue(recipe.tvDiagnose.getText().toString().endsWith("|心力衰竭"));
+    }
+
+    @Test
+    public void aTappedDrugShowsItsDetailAndConfirmWantsACheckedOne() {
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        click(recipe.findViewById(R.id.rl_add_drug));
+        SearchHistoryActivity history = start(SearchHistoryActivity.class, shadowOf(recipe).getNextStartedActivity());
+        // With an empty box the label searches for every drug.
+        click(history.tvCancel);
+        SearchDrugActivity search = start(SearchDrugActivity.class, shadowOf(history).getNextStartedActivity());
+        waitUntil("the drugs", () -> search.searchAdapter.getCount() == 11);
+
+        click(search.findViewById(R.id.btn_confirm));
+        assertEquals(search.getString(R.string.check_drug), ShadowToast.getTextOfLatestToast());
+        assertNull(pendingForResult(search));
+
+        tapItem(search.searchList, 2);
+        DrugDetailActivity detail = start(DrugDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        waitUntil("the detail", () -> detail.tvName.getText().length() > 0);
+        assertEquals("阿托伐他汀钙片", detail.tvName.getText().toString());
+        assertEquals("商品名：立普妥", detail.tvSaleName.getText().toString());
+        assertEquals("适应症：高胆固醇血症；冠心病的预防。", detail.tvIndications.getText().toString());
+
+        // A checked row opens the drug for adding instead.
+        click(row(search.searchList, 2).findViewById(R.id.imv_check));
+        tapItem(search.searchList, 2);
+        Intent add = startedForResult(search, 19).intent;
+        assertEquals(AddDrugActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(3, add.getIntExtra("flag", 0));
+    }
+
+    @Test
+    public void drugsAreAddedWithTheServersUsagesAndAnEmptyFieldIsRefused() {
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        click(recipe.findViewById(R.id.rl_add_drug));
+        SearchHistoryActivity history = start(SearchHistoryActivity.class, shadowOf(recipe).getNextStartedActivity());
+        history.etInput.setText("片");
+        history.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchDrugActivity search = start(SearchDrugActivity.class, shadowOf(history).getNextStartedActivity());
+        waitUntil("the drugs", () -> search.searchAdapter.getCount() == 5);
+
+        click(row(search.searchList, 1).findViewById(R.id.imv_check));
+        click(search.findViewById(R.id.btn_confirm));
+        ShadowActivity.IntentForResult request = startedForResult(search, 19);
+        AddDrugActivity add = start(AddDrugActivity.class, request.intent);
+        assertEquals("阿托伐他汀钙片", add.tvDrugName.getText().toString());
+        assertEquals(View.GONE, add.btnDelete.getVisibility());
+
+        click(add.findViewById(R.id.btn_confirm));
+        assertEquals(add.getString(R.string.err_empty_drug_frequency), ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.btn_drug_eat));
+        waitUntil("the frequencies", () -> add.frequencyPicker != null && add.frequencyPicker.isShowing());
+        assertEquals(6, optionList().getAdapter().getCount());
+        pick(1);
+        click(add.findViewById(R.id.btn_confirm));
+        assertEquals(add.getString(R.string.err_empty_drug_route), ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.btn_drug_approach));
+        waitUntil("the routes", () -> add.routePicker != null && add.routePicker.isShowing());
+        pick(0);
+        click(add.findViewById(R.id.btn_confirm));
+        assertEquals(add.getString(R.string.err_empty_drug_perDosage), ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.btn_drug_dosage));
+        typeInDialog("2");
+        click(add.findViewById(R.id.btn_drug_day));
+        pick(6);
+        waitUntil("the remarks", () -> add.remarkAdapter.getItemCount() == 8);
+        click(recyclerRow(add.recycleView, 1));
+        assertEquals("每日两次 口服 每次2片 7天 饭后服用", add.tvDrugEat.getText() + " " + add.tvDrugDrugApproach.getText()
+                + " " + add.tvDrugDosage.getText() + " " + add.tvDrugDay.getText() + " " + add.etInputRemark.getText());
+        click(add.findViewById(R.id.btn_confirm));
+        waitUntil("the drug added", () -> add.successDialog != null && add.successDialog.isShowing());
+        // EDIT_DRUG has the recipe reload its drugs.
+        waitUntil("the recipe's drug", () -> recipe.drugAdapter.getCount() == 1);
+
+        // 继续添加: back to the search, which clears its box for the next drug.
+        click(add.successDialog.findViewById(R.id.tv_cancel));
+        returnResult(search, request, add);
+        assertEquals("", search.etInput.getText().toString());
+        waitUntil("every drug", () -> search.searchAdapter.getCount() == 11);
+        click(row(search.searchList, 0).findViewById(R.id.imv_check));
+        click(search.findViewById(R.id.btn_confirm));
+        AddDrugActivity second = start(AddDrugActivity.class, startedForResult(search, 19).intent);
+        click(second.findViewById(R.id.btn_drug_eat));
+        waitUntil("the frequencies", () -> second.frequencyPicker != null && second.frequencyPicker.isShowing());
+        pick(0);
+        click(second.findViewById(R.id.btn_drug_approach));
+        waitUntil("the routes", () -> second.routePicker != null && second.routePicker.isShowing());
+        pick(0);
+        click(second.findViewById(R.id.btn_drug_dosage));
+        typeInDialog("1");
+        click(second.findViewById(R.id.btn_confirm));
+        waitUntil("the drug added", () -> second.successDialog != null && second.successDialog.isShowing());
+        // 返回处方: BACK_TO_RECIPE closes the search screens too.
+        click(second.successDialog.findViewById(R.id.tv_confirm));
+        assertTrue(second.isFinishing() && search.isFinishing() && history.isFinishing());
+        assertFalse(recipe.isFinishing());
+        waitUntil("the recipe's drugs", () -> recipe.drugAdapter.getCount() == 2);
+
+        List<Drug.Data> lines = serverRecipe(recipe).getDrugs();
+        assertEquals("阿托伐他汀钙片", lines.get(0).getDrugName());
+        assertEquals("2", lines.get(0).getPerDosage());
+        assertEquals(7, lines.get(0).getUseDays());
+        assertEquals("苯磺酸氨氯地平片", lines.get(1).getDrugName());
+        assertEquals("每日一次", lines.get(1).getDrugFrequency());
+    }
+
+    @Test
+    public void aDrugOfTheRecipeIsChangedAndAnotherRemoved() {
+        main = start(MainActivity.class, login(DOCTOR));
+        // A draft saved before: the chat's button reopens it with its diagnosis and drugs.
+        draft("I10", 3001, 3004);
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        waitUntil("the saved draft", () -> recipe.drugAdapter.getCount() == 2);
+        assertEquals("原发性高血压", recipe.tvDiagnose.getText().toString());
+
+        tapItem(recipe.drugList, 0);
+        AddDrugActivity edit = start(AddDrugActivity.class, startedForResult(recipe, 19).intent);
+        assertEquals(View.VISIBLE, edit.btnDelete.getVisibility());
+        assertEquals("每日一次", edit.tvDrugEat.getText().toString());
+        click(edit.findViewById(R.id.btn_drug_eat));
+        waitUntil("the frequencies", () -> edit.frequencyPicker != null && edit.frequencyPicker.isShowing());
+        pick(2);
+        click(edit.findViewById(R.id.btn_drug_dosage));
+        typeInDialog("0.5");
+        click(edit.findViewById(R.id.btn_confirm));
+        waitUntil("the change saved", edit::isFinishing);
+        assertEquals(edit.getString(R.string.success_save), ShadowToast.getTextOfLatestToast());
+        waitUntil("the recipe's drugs", () -> "每日三次".equals(((Drug.Data) recipe.drugAdapter.getItem(0)).getDrugFrequency()));
+        Drug.Data changed = serverRecipe(recipe).getDrugs().get(0);
+        assertEquals("0.5", changed.getPerDosage());
+        assertEquals("口服", changed.getDrugRoute());
+
+        tapItem(recipe.drugList, 1);
+        AddDrugActivity remove = start(AddDrugActivity.class, startedForResult(recipe, 19).intent);
+        click(remove.btnDelete);
+        waitUntil("the drug removed", remove::isFinishing);
+        waitUntil("the recipe's drugs", () -> recipe.drugAdapter.getCount() == 1);
+        assertEquals(1, serverRecipe(recipe).getDrugs().size());
+        assertEquals("苯磺酸氨氯地平片", serverRecipe(recipe).getDrugs().get(0).getDrugName());
+    }
+
+    @Test
+    public void aSubmittedRecipeGoesToTheChatAndShowsInTheLogAndItsDetail() {
+        main = start(MainActivity.class, login(DOCTOR));
+        draft("E11.9", 3005);
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        waitUntil("the saved draft", () -> recipe.drugAdapter.getCount() == 1);
+        recipe.etInputHistory.setText("无过敏史");
+        click(recipe.findViewById(R.id.rl_rp));
+        pick(2);
+        assertEquals("草药", recipe.tvDrugType.getText().toString());
+        click(recipe.findViewById(R.id.tv_save_server));
+        waitUntil("the submit", recipe::isFinishing);
+
+        Recipe.Data submitted = serverRecipe(recipe);
+        assertEquals("1", submitted.getPrescriptionStatus());
+        assertEquals("3", submitted.getRecipeType());
+        assertEquals("无过敏史", submitted.getDiseasesHistory());
+        // The chat sends the returned recipe to the patient.
+        returnResult(chat, chatRequest, recipe);
+        waitUntil("the recipe message", () -> chat.chatAdapter.getCount() == 1);
+        EMMessage message = (EMMessage) chat.chatAdapter.getItem(0);
+        assertEquals(ChatMessage.TYPE_RECIPE, message.getStringAttribute(ChatMessage.TYPE, null));
+        assertTrue(message.getStringAttribute(ChatMessage.DATA, "").contains(submitted.getPrescriptionId()));
+
+        RecipeLogListActivity log = openRecipeLog();
+        assertEquals(submitted.getPrescriptionId(), log.recipeAdapter.getItem(0).getPrescriptionId());
+        View first = recyclerRow(log.recycleView, 0);
+        assertEquals("待审核", ((TextView) first.findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals("2型糖尿病", ((TextView) first.findViewById(R.id.tv_description)).getText().toString());
+        click(first);
+        RecipeDetailActivity detail = start(RecipeDetailActivity.class, shadowOf(log).getNextStartedActivity());
+        waitUntil("the detail", () -> detail.drugAdapter.getCount() == 1);
+        assertEquals("2型糖尿病", detail.tvDiagnosis.getText().toString());
+        assertEquals("盐酸二甲双胍片", ((Drug.Data) detail.drugAdapter.getItem(0)).getDrugName());
+        assertEquals(View.GONE, detail.llAudit.getVisibility());
+    }
+
+    @Test
+    public void anAuditedRecipesDetailShowsTheAuditTheSlipAndItsDrugs() {
+        main = start(MainActivity.class, login(DOCTOR));
+        RecipeLogListActivity log = openRecipeLog();
+        // Only submitted recipes are listed, newest first.
+        assertEquals(4, log.recipeAdapter.getItemCount());
+        assertEquals("4", log.recipeAdapter.getItem(2).getPrescriptionStatus());
+        View refused = recyclerRow(log.recycleView, 2);
+        assertEquals("审核不通过", ((TextView) refused.findViewById(R.id.tv_order_status)).getText().toString());
+        click(refused);
+        RecipeDetailActivity detail = start(RecipeDetailActivity.class, shadowOf(log).getNextStartedActivity());
+        waitUntil("the detail", () -> detail.drugAdapter.getCount() == 2);
+        assertEquals(View.VISIBLE, detail.llAudit.getVisibility());
+        assertEquals(log.recipeAdapter.getItem(2).getAuditTime(), detail.tvAuditDate.getText().toString());
+
+        click(detail.findViewById(R.id.btn_look_detail));
+        Intent slip = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), slip.getComponent().getClassName());
+        assertTrue(slip.getStringExtra("image").startsWith("data:image/png;base64,"));
+
+        click(row(detail.drugList, 1).findViewById(R.id.btn_detail));
+        DrugDetailActivity drug = start(DrugDetailActivity.class, shadowOf(detail).getNextStartedActivity());
+        waitUntil("the drug's detail", () -> drug.tvName.getText().length() > 0);
+        assertEquals("阿托伐他汀钙片", drug.tvName.getText().toString());
+    }
+
+    // ---- helpers
+
+    /** Logs in (unless done), opens the chat of the seeded follow-up order and taps 开处方. */
+    private OpenRecipeActivity openRecipeFromChat() {
+        if (main == null) {
+            main = start(MainActivity.class, login(DOCTOR));
+        }
+        Order.Data order = StubServer.GSON.fromJson(StubServer.GSON.toJson(server.orders.get(2)), Order.Data.class);
+        ActivityRouter.openOrderChat(main, order);
+        chat = start(ChatActivity.class, shadowOf(main).getNextStartedActivity());
+        waitUntil("the 开处方 button", () -> chat.tvOpenCf.getVisibility() == View.VISIBLE);
+        click(chat.tvOpenCf);
+        waitUntil("the recipe editor", () -> pendingForResult(chat) != null);
+        chatRequest = startedForResult(chat, 17);
+        return start(OpenRecipeActivity.class, chatRequest.intent);
+    }
+
+    /** The mine tab's 处方记录, once its first page is shown. */
+    private RecipeLogListActivity openRecipeLog() {
+        main.tlMenu.getTabAt(3).select();
+        click(main.findViewById(R.id.btn_recipe_history));
+        RecipeLogListActivity log = start(RecipeLogListActivity.class, shadowOf(main).getNextStartedActivity());
+        waitUntil("the recipe log", () -> log.recipeAdapter.getItemCount() > 0);
+        return log;
+    }
+
+    /** The follow-up order's draft, saved through the API with these diagnoses and drugs. */
+    private void draft(String icdCode, int... productIds) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", server.orders.get(2).getOrderId());
+        String id = call("recipe/create", params, Recipe.class).getData().getPrescriptionId();
+        DiagnosisBody diagnosis = new DiagnosisBody();
+        diagnosis.setPrescriptionId(id);
+        DiagnosisBody.Data item = new DiagnosisBody.Data();
+        item.setIcdCode(icdCode);
+        diagnosis.setDiagnosis(Collections.singletonList(item));
+        call("recipe/diagnosis", diagnosis, BaseBean.class);
+        for (int productId : productIds) {
+            AddDrugBody line = new AddDrugBody();
+            line.setPrescriptionId(id);
+            line.setProductId(productId);
+            line.setDrugFrequency("每日一次");
+            line.setDrugRoute("口服");
+            line.setPerDosage("1");
+            line.setUseDays(7);
+            line.setDosageTotal(1);
+            call("recipe/drug/add", line, BaseBean.class);
+        }
+    }
+
+    private <T> T call(String path, Object body, Class<T> type) {
+        final List<Object> answer = new ArrayList<>();
+        ApiClient.post(path, body, type, new ApiClient.Callback<T>() {
+            @Override
+            public void onSuccess(T bean) {
+                answer.add(bean);
+            }
+
+            @Override
+            public void onFailure(int errno, String errmsg) {
+                answer.add(errmsg);
+            }
+        });
+        waitUntil(path, () -> !answer.isEmpty());
+        assertTrue(String.valueOf(answer.get(0)), type.isInstance(answer.get(0)));
+        return type.cast(answer.get(0));
+    }
+
+    /** The prescription as the server holds it. */
+    private Recipe.Data serverRecipe(OpenRecipeActivity recipe) {
+        for (Recipe.Data candidate : server.recipes) {
+            if (candidate.getPrescriptionId().equals(recipe.recipeData.getPrescriptionId())) {
+                return candidate;
+            }
+        }
+        throw new AssertionError("no recipe " + recipe.recipeData.getPrescriptionId());
     }
 
     /** Starts the screen that an activity asked for and keeps it for destroyScreens. */
@@ -88,172 +459,36 @@ public class PrescriptionTest extends AppTestBase {
         shadowOf(to).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** Taps the row of a list as a finger would (the list lays out its rows first). */
-    private static void tapRow(ListView list, int position) {
-        shadowOf(list).populateItems();
-        View row = list.getChildAt(position);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    /** The row that the list shows for this position. */
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** A tap on a row of a list with an item listener. */
+    private static void tapItem(ListView list, int position) {
+        list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
+    private static View recyclerRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Logs in, opens the chat of the seeded follow-up order and taps its 开处方 button. */
-    private OpenRecipeActivity openRecipeFromChat() {
-        MainActivity main = start(MainActivity.class, login(DOCTOR));
-        Order.Data order = StubServer.GSON.fromJson(StubServer.GSON.toJson(server.orders.get(2)), Order.Data.class);
-        ActivityRouter.openOrderChat(main, order);
-        ChatActivity chat = start(ChatActivity.class, shadowOf(main).getNextStartedActivity());
-        waitUntil("the 开处方 button", () -> chat.tvOpenCf.getVisibility() == View.VISIBLE);
-        click(chat.tvOpenCf);
-        waitUntil("the recipe editor", () -> pendingForResult(chat) != null);
-        this.chat = chat;
-        this.main = main;
-        this.chatRequest = startedForResult(chat, 17);
-        return start(OpenRecipeActivity.class, chatRequest.intent);
+    private static ListView optionList() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.list_option);
     }
 
-    private ChatActivity chat;
-    private MainActivity main;
-    private ShadowActivity.IntentForResult chatRequest;
+    /** Picks an option of the picker that is showing. */
+    private static void pick(int position) {
+        tapItem(optionList(), position);
+    }
 
-    @Test
-    public void wholeFlow() {
-        OpenRecipeActivity recipe = openRecipeFromChat();
-        waitUntil("patient", () -> recipe.tvPatient.getText().length() > 0);
-        System.out.println("PATIENT " + recipe.tvPatient.getText() + " / " + recipe.tvDescription.getText() + " / " + recipe.tvFindDoctor.getText());
-
-        click(recipe.findViewById(R.id.tv_save_server));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-
-        click(recipe.findViewById(R.id.rl_check_diagnose));
-        ShadowActivity.IntentForResult diagReq = startedForResult(recipe, 18);
-        DiagnoseActivity diagnose = start(DiagnoseActivity.class, diagReq.intent);
-        waitUntil("diseases", () -> diagnose.adapter.getCount() > 0);
-        System.out.println("DISEASES " + diagnose.adapter.getCount());
-        diagnose.etInput.setText("高");
-        waitUntil("search", () -> diagnose.adapter.getCount() < 26);
-        System.out.println("DISEASES " + diagnose.adapter.getCount());
-        shadowOf(diagnose.searchList).populateItems();
-        click(diagnose.searchList.getChildAt(0));
-        click(diagnose.searchList.getChildAt(1));
-        click(diagnose.findViewById(R.id.btn_confirm));
-        waitUntil("diagnose closes", diagnose::isFinishing);
-        returnResult(recipe, diagReq, diagnose);
-        System.out.println("DIAG " + recipe.tvDiagnose.getText());
-
-        click(recipe.findViewById(R.id.rl_add_drug));
-        SearchHistoryActivity history = start(SearchHistoryActivity.class, shadowOf(recipe).getNextStartedActivity());
-        history.etInput.setText("片");
-        history.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchDrugActivity search = start(SearchDrugActivity.class, shadowOf(history).getNextStartedActivity());
-        waitUntil("drugs", () -> search.searchAdapter.getCount() > 0);
-        System.out.println("DRUGS " + search.searchAdapter.getCount());
-        shadowOf(search.searchList).populateItems();
-        click(search.searchList.getChildAt(1).findViewById(R.id.imv_check));
-        click(search.findViewById(R.id.btn_confirm));
-        ShadowActivity.IntentForResult addReq = startedForResult(search, 19);
-        AddDrugActivity add = start(AddDrugActivity.class, addReq.intent);
-        System.out.println("ADD " + add.tvDrugName.getText() + " " + add.tvDrugDay.getText() + " " + add.tvDrugNum.getText());
-        click(add.findViewById(R.id.btn_confirm));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        click(add.findViewById(R.id.btn_drug_eat));
-        waitUntil("frequencies", () -> add.frequencyPicker != null);
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 1);
-        click(add.findViewById(R.id.btn_drug_approach));
-        waitUntil("routes", () -> add.routePicker != null);
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 0);
-        click(add.findViewById(R.id.btn_drug_dosage));
-        ((EditText) latestDialog().findViewById(R.id.et_input)).setText("2");
-        click(latestDialog().findViewById(R.id.tv_confirm));
-        System.out.println("ADD " + add.tvDrugEat.getText() + " " + add.tvDrugDrugApproach.getText() + " " + add.tvDrugDosage.getText());
-        click(add.findViewById(R.id.btn_confirm));
-        waitUntil("success dialog", () -> add.successDialog != null && add.successDialog.isShowing());
-        waitUntil("recipe drugs", () -> recipe.drugAdapter.getCount() == 1);
-        click(add.successDialog.findViewById(R.id.tv_cancel));
-        returnResult(search, addReq, add);
-        System.out.println("SEARCHBOX '" + search.etInput.getText() + "'");
-
-        // second drug, back to recipe
-        waitUntil("search reloaded", () -> search.searchAdapter.getCount() > 5);
-        System.out.println("DRUGS " + search.searchAdapter.getCount());
-        shadowOf(search.searchList).populateItems();
-        click(search.searchList.getChildAt(0).findViewById(R.id.imv_check));
-        click(search.findViewById(R.id.btn_confirm));
-        ShadowActivity.IntentForResult addReq2 = startedForResult(search, 19);
-        AddDrugActivity add2 = start(AddDrugActivity.class, addReq2.intent);
-        waitUntil("remarks", () -> add2.remarkAdapter.getItemCount() > 0);
-        System.out.println("REMARKS " + add2.remarkAdapter.getItemCount());
-        click(add2.findViewById(R.id.btn_drug_eat));
-        waitUntil("frequencies", () -> add2.frequencyPicker != null);
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 0);
-        click(add2.findViewById(R.id.btn_drug_approach));
-        waitUntil("routes", () -> add2.routePicker != null);
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 0);
-        click(add2.findViewById(R.id.btn_drug_dosage));
-        ((EditText) latestDialog().findViewById(R.id.et_input)).setText("1");
-        click(latestDialog().findViewById(R.id.tv_confirm));
-        click(add2.findViewById(R.id.btn_drug_day));
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 6);
-        add2.recycleView.measure(0, 0); add2.recycleView.layout(0, 0, 1000, 1000);
-        click(add2.recycleView.getChildAt(1));
-        System.out.println("REMARK " + add2.etInputRemark.getText() + " " + add2.tvDrugDay.getText());
-        click(add2.findViewById(R.id.btn_confirm));
-        waitUntil("success dialog", () -> add2.successDialog != null && add2.successDialog.isShowing());
-        waitUntil("recipe drugs", () -> recipe.drugAdapter.getCount() == 2);
-        click(add2.successDialog.findViewById(R.id.tv_confirm));
-        System.out.println("FINISHED " + add2.isFinishing() + search.isFinishing() + history.isFinishing() + recipe.isFinishing());
-
-        // edit first drug
-        tapRow(recipe.drugList, 0);
-        ShadowActivity.IntentForResult editReq = startedForResult(recipe, 19);
-        AddDrugActivity edit = start(AddDrugActivity.class, editReq.intent);
-        System.out.println("EDIT " + edit.tvDrugName.getText() + " " + edit.tvDrugEat.getText() + " " + edit.tvDrugDosage.getText() + " " + edit.btnDelete.getVisibility());
-        click(edit.findViewById(R.id.btn_drug_eat));
-        waitUntil("frequencies", () -> edit.frequencyPicker != null);
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 2);
-        click(edit.findViewById(R.id.btn_confirm));
-        waitUntil("edit closes", edit::isFinishing);
-        waitUntil("recipe drugs", () -> "每日三次".equals(((com.kn.modelibrary.bean.Drug.Data) recipe.drugAdapter.getItem(0)).getDrugFrequency()));
-        // remove second
-        tapRow(recipe.drugList, 1);
-        AddDrugActivity del = start(AddDrugActivity.class, startedForResult(recipe, 19).intent);
-        click(del.btnDelete);
-        waitUntil("del closes", del::isFinishing);
-        waitUntil("recipe drugs", () -> recipe.drugAdapter.getCount() == 1);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-
-        recipe.etInputHistory.setText("无过敏史");
-        click(recipe.findViewById(R.id.rl_rp));
-        tapRow((ListView) latestDialog().findViewById(R.id.list_option), 1);
-        System.out.println("TYPE " + recipe.tvDrugType.getText());
-        click(recipe.findViewById(R.id.tv_save_server));
-        waitUntil("recipe closes", recipe::isFinishing);
-        returnResult(chat, chatRequest, recipe);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        System.out.println("CHAT " + chat.chatAdapter.getCount());
-        System.out.println("SERVER " + StubServer.GSON.toJson(server.recipes.get(server.recipes.size() - 1)).substring(0, 300));
-
-        main.tlMenu.getTabAt(3).select();
-        click(main.findViewById(R.id.btn_recipe_history));
-        com.kn.doctorapp.activity.RecipeLogListActivity log = start(com.kn.doctorapp.activity.RecipeLogListActivity.class, shadowOf(main).getNextStartedActivity());
-        waitUntil("log", () -> log.recipeAdapter.getItemCount() > 0);
-        System.out.println("LOG " + log.recipeAdapter.getItemCount() + " " + log.recipeAdapter.getItem(0).getPrescriptionId() + " " + log.llEmptyLayout.getVisibility());
-        log.recycleView.measure(0, 0); log.recycleView.layout(0, 0, 1000, 3000);
-        System.out.println("ROW " + ((android.widget.TextView) log.recycleView.getChildAt(0).findViewById(R.id.tv_description)).getText()
-            + " " + ((android.widget.TextView) log.recycleView.getChildAt(0).findViewById(R.id.tv_order_status)).getText());
-        click(log.recycleView.getChildAt(0));
-        com.kn.doctorapp.activity.RecipeDetailActivity detail = start(com.kn.doctorapp.activity.RecipeDetailActivity.class, shadowOf(log).getNextStartedActivity());
-        waitUntil("detail", () -> detail.drugAdapter.getCount() == 1);
-        System.out.println("DETAIL " + detail.tvPatient.getText() + " " + detail.tvDiagnosis.getText() + " " + detail.tvCreateDate.getText() + " " + detail.llAudit.getVisibility());
-        shadowOf(detail.drugList).populateItems();
-        click(detail.drugList.getChildAt(0).findViewById(R.id.btn_detail));
-        com.kn.doctorapp.activity.DrugDetailActivity dd = start(com.kn.doctorapp.activity.DrugDetailActivity.class, shadowOf(detail).getNextStartedActivity());
-        waitUntil("dd", () -> dd.tvName.getText().length() > 0);
-        System.out.println("DD " + dd.tvName.getText() + " " + dd.tvSaleName.getText() + " " + dd.tvIndications.getText());
-        click(detail.findViewById(R.id.btn_look_detail));
-        System.out.println("BIG " + shadowOf(detail).getNextStartedActivity());
+    /** Types into the input dialog that is showing and confirms. */
+    private static void typeInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        click(dialog.findViewById(R.id.tv_confirm));
     }
 }

@@ -120,6 +120,7 @@ public class VideoCallActivity extends CallActivity {
                 llComingCall.setVisibility(View.GONE);
                 btnHangupCall.setVisibility(View.VISIBLE);
                 llVoiceControl.setVisibility(View.VISIBLE);
+                chronometer.setVisibility(View.VISIBLE);
                 chronometer.setBase(SystemClock.elapsedRealtime());
                 chronometer.start();
                 break;

@@ -82,7 +82,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
         final T item = getItem(position);
-        onBindViewHolder(holder, item, position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +90,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
                 }
             }
         });
+        // After the row listener, so an adapter that sets its own on the row keeps it.
+        onBindViewHolder(holder, item, position);
     }
 
     public abstract int getLayoutId(int position);
