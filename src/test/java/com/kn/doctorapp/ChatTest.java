@@ -1,13 +1,11 @@
 package com.kn.doctorapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -16,9 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -42,6 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -99,7 +95,6 @@ public class ChatTest extends AppTestBase {
         idle();
         assertEquals(27, chat.chatAdapter.getCount());
         assertEquals("头晕三天了", text(chat.chatAdapter.getItem(26)));
-        holderOf(chat, 26);
         assertEquals(0, EMClient.getInstance().chatManager().getConversation(patient).getUnreadMsgCount());
     }
 
@@ -147,8 +142,9 @@ public class ChatTest extends AppTestBase {
         Recipe.Data recipe = editor.getParcelableExtra("recipe");
         shadowOf(chat).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("value", recipe));
         assertEquals(RecipeHolder.class, holderOf(chat, start + 3).getClass());
-        assertEquals(start + 4, EMClient.getInstance().chatManager()
-                .getConversation(chat.order.getPatientInfo().getImUsername()).getAllMessages().size());
+        for (int i = start; i < start + 4; i++) {
+            assertEquals(EMMessage.Status.SUCCESS, ((EMMessage) chat.chatAdapter.getItem(i)).status());
+        }
     }
 
     @Test

@@ -12,14 +12,21 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.kn.doctorapp.activity.AuthActivity;
+import com.kn.doctorapp.activity.ChangeMobileActivity;
 import com.kn.doctorapp.activity.DepartmentsActivity;
 import com.kn.doctorapp.activity.EditUserInfoActivity;
 import com.kn.doctorapp.activity.EditValueActivity;
+import com.kn.doctorapp.activity.LoginActivity;
 import com.kn.doctorapp.activity.MainActivity;
 import com.kn.doctorapp.activity.MyMessageActivity;
+import com.kn.doctorapp.activity.ServerActivity;
+import com.kn.doctorapp.activity.SettingActivity;
+import com.kn.doctorapp.activity.WebViewActivityI;
 import com.kn.doctorapp.activity.UpLoadAvatar;
 import com.kn.doctorapp.fragment.MineFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,12 +42,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
 
+import com.google.gson.JsonParser;
+import com.kn.modelibrary.bean.ServiceSet;
 import com.kn.modelibrary.bean.User;
 
 import lib.app.model.account.store.AccountManager;
@@ -252,5 +266,150 @@ public class MineTest extends AppTestBase {
         assertEquals(sent.length, avatar.avatarFile.length());
         waitUntil("the avatar's address", () -> url.equals(AccountManager.getInstance().getAvatarUrl()));
         waitUntil("the new avatar", () -> info.tvInputAvatar.getDrawable() != null);
+    }
+
+    @Test
+    public void skillsAndDescriptionAreEditedAndSaved() {
+        final MyMessageActivity info = myMessage();
+        click(info.findViewById(R.id.btn_user_adept));
+        EditValueActivity adept = openForResult(info, EditValueActivity.class);
+        assertEquals("高血压、冠心病、心律失常的诊治", String.valueOf(adept.etInputValue.getText()));
+        adept.etInputValue.setText("高血压、心力衰竭");
+        click(adept.imbSave);
+        giveBack(info, adept);
+        waitUntil("the saved skills", () -> "高血压、心力衰竭".equals(String.valueOf(info.tvInputAdept.getText())));
+
+        click(info.findViewById(R.id.btn_user_desc));
+        EditValueActivity desc = openForResult(info, EditValueActivity.class);
+        desc.etInputValue.setText("擅长心血管疾病的诊治。");
+        click(desc.imbSave);
+        giveBack(info, desc);
+        waitUntil("the saved description", () -> "擅长心血管疾病的诊治。".equals(String.valueOf(info.tvInputDesc.getText())));
+        User.UserInfo saved = server.doctors.get(DOCTOR);
+        assertEquals("高血压、心力衰竭 擅长心血管疾病的诊治。", saved.getAdept() + " " + saved.getIntroduction());
+        assertEquals("高血压、心力衰竭", AccountManager.getInstance().getAdept());
+    }
+
+    @Test
+    public void theMobileIsChangedWithTheCodeSentToTheNewNumber() {
+        MyMessageActivity info = myMessage();
+        click(info.findViewById(R.id.btn_user_mobile));
+        final ChangeMobileActivity change = open(ChangeMobileActivity.class, shadowOf(info).getNextStartedActivity());
+        assertEquals(DOCTOR, String.valueOf(change.tvMobile.getText()));
+        click(change.btnGetCode);
+        assertEquals(change.getString(R.string.err_name), ShadowToast.getTextOfLatestToast());
+
+        String mobile = "13600000002";
+        change.etInputMobile.setText(mobile);
+        click(change.findViewById(R.id.btn_change));
+        assertEquals(change.getString(R.string.err_empty_code), ShadowToast.getTextOfLatestToast());
+        click(change.btnGetCode);
+        waitUntil("the code", () -> server.smsInbox.containsKey(mobile) && change.smsTimer != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(change.getString(R.string.time_format, 58), String.valueOf(change.btnGetCode.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
+        assertEquals(change.getString(R.string.reload_send), String.valueOf(change.btnGetCode.getText()));
+
+        change.etInputCode.setText(smsCode(mobile));
+        click(change.findViewById(R.id.btn_change));
+        waitUntil("the change", () -> shadowOf(change).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("手机号更换成功，请重新登录！", ShadowToast.getTextOfLatestToast());
+        assertTrue(change.isFinishing());
+        assertEquals("王建华", server.doctors.get(mobile).getDoctorName());
+        assertTrue(!server.doctors.containsKey(DOCTOR));
+    }
+
+    /** The Mine tab's settings row, opened, with the push switch read from the server. */
+    private SettingActivity settings(MineFragment mine) {
+        click(mine.getView().findViewById(R.id.btn_setting));
+        Intent intent = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        return open(SettingActivity.class, intent);
+    }
+
+    /** What the server answers to doctor/push for the logged-in doctor. */
+    private String pushOnServer() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + "doctor/push").openConnection();
+            connection.setRequestProperty("token", AccountManager.getInstance().getToken());
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void settingsSavePushOpenTheThreePagesAndLogOut() {
+        MineFragment mine = mineTab();
+        final SettingActivity setting = settings(mine);
+        waitUntil("the push setting", () -> setting.pushSwitch.isChecked());
+        click(setting.findViewById(R.id.btn_message_push));
+        waitUntil("the push setting saved", () -> "false".equals(pushOnServer()));
+        final SettingActivity again = settings(mine);
+
+        int[] rows = {R.id.btn_private_policy, R.id.btn_legal_notice, R.id.btn_server_info};
+        String[] pages = {"privacyPolicy.html", "legalNotice.html", "serviceAgreement.html"};
+        int[] titles = {R.string.private_policy, R.string.legal_notice, R.string.server_info};
+        for (int i = 0; i < rows.length; i++) {
+            click(again.findViewById(rows[i]));
+            WebViewActivityI web = open(WebViewActivityI.class, shadowOf(again).getNextStartedActivity());
+            assertEquals(again.getString(titles[i]), String.valueOf(web.tvTitle.getText()));
+            assertTrue(shadowOf(web.matchWebView).getLastLoadedUrl().endsWith("/pro_api/" + pages[i]));
+        }
+
+        click(again.findViewById(R.id.btn_logo_out));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.tv_confirm));
+        waitUntil("the login screen", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing() && mine.getActivity().isFinishing());
+        assertEquals(null, AccountManager.getInstance().getToken());
+        assertTrue(server.tokens.isEmpty());
+    }
+
+    /** The Mine tab's services row, opened, with the doctor's services loaded. */
+    private static ServerActivity services(MineFragment mine) {
+        click(mine.getView().findViewById(R.id.btn_server_setting));
+        final ServerActivity services = open(ServerActivity.class, shadowOf(mine.getActivity()).getNextStartedActivity());
+        waitUntil("the services", () -> services.adapter.getCount() == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        return services;
+    }
+
+    /** Types a price into the price dialog and confirms it. */
+    private static void enterPrice(String price) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请输入金额", String.valueOf(((TextView) dialog.findViewById(R.id.tv_title)).getText()));
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(price);
+        click(dialog.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void servicePricesAndOnOffAreSavedAndReadBack() {
+        MineFragment mine = mineTab();
+        final ServerActivity services = services(mine);
+        // 视频问诊 is off: its switch turns it on
+        click(services.serviceList.getChildAt(2).findViewById(R.id.rl_check_chat));
+        waitUntil("the switch saved", () -> "服务已开通".equals(ShadowToast.getTextOfLatestToast()));
+        // a tap on 图文问诊, which is on, asks for its price
+        click(services.serviceList.getChildAt(0));
+        enterPrice("0");
+        waitUntil("the refusal", () -> "价格必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the price reloaded", () -> ((ServiceSet.Data) services.adapter.getItem(0)).getPrice() == 30f);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(services.serviceList.getChildAt(0));
+        enterPrice("45.5");
+        waitUntil("the price saved", () -> "价格设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        final ServerActivity again = services(mine);
+        ServiceSet.Data chat = (ServiceSet.Data) again.adapter.getItem(0);
+        ServiceSet.Data video = (ServiceSet.Data) again.adapter.getItem(2);
+        assertEquals(45.5f, chat.getPrice(), 0f);
+        assertTrue(chat.isValid() && video.isValid());
+        TextView price = again.serviceList.getChildAt(0).findViewById(R.id.tv_service_price);
+        assertEquals(again.getString(R.string.service_price_format, "45.50", "元/次"), String.valueOf(price.getText()));
     }
 }

@@ -303,9 +303,10 @@ public class PrescriptionTest extends AppTestBase {
         assertEquals("无过敏史", submitted.getDiseasesHistory());
         // The chat sends the returned recipe to the patient.
         returnResult(chat, chatRequest, recipe);
-        waitUntil("the recipe message", () -> chat.chatAdapter.getCount() == 1);
-        EMMessage message = (EMMessage) chat.chatAdapter.getItem(0);
-        assertEquals(ChatMessage.TYPE_RECIPE, message.getStringAttribute(ChatMessage.TYPE, null));
+        // (the IM stand-in may keep earlier messages of this conversation: the last one is read)
+        waitUntil("the recipe message", () -> chat.chatAdapter.getCount() > 0 && ChatMessage.TYPE_RECIPE.equals(
+                ((EMMessage) chat.chatAdapter.getItem(chat.chatAdapter.getCount() - 1)).getStringAttribute(ChatMessage.TYPE, null)));
+        EMMessage message = (EMMessage) chat.chatAdapter.getItem(chat.chatAdapter.getCount() - 1);
         assertTrue(message.getStringAttribute(ChatMessage.DATA, "").contains(submitted.getPrescriptionId()));
 
         RecipeLogListActivity log = openRecipeLog();

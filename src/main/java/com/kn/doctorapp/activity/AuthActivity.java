@@ -205,7 +205,8 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
     public final void compressAndUpload(final int type) {
         Luban.Builder builder = Luban.with(this);
         builder.load(imageFile);
-        builder.ignoreBy(2 * 1024 * 1024);
+        // in KB, as the size check in onActivityResult (2 MiB)
+        builder.ignoreBy(2 * 1024);
         builder.setTargetDir(imageFile.getParent());
         builder.filter(new CompressionPredicate() {
             @Override

@@ -77,9 +77,9 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
     public final void compressAvatarFile(){
         Luban.Builder compressor = Luban.with(this);
         compressor.load(avatarFile);
-        // 1024 * 1024 * 2 = 2,097,152, the same figure as the size check in onActivityResult.
-        // Change both together.
-        compressor.ignoreBy(1024* 1024 * 2);
+        // Luban counts in KB: 1024 * 2 KB = 2,097,152 bytes, the same figure as the size check in
+        // onActivityResult. Change both together.
+        compressor.ignoreBy(1024 * 2);
         compressor.setTargetDir(avatarFile.getParent());
         compressor.filter(new CompressionPredicate() {
             @Override
