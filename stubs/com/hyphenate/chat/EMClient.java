@@ -24,10 +24,10 @@ public class EMClient {
 
     private final Map<String, String> accounts = new HashMap<>();
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
-    private final EMChatManager chatManager = new EMChatManager();
-    private final EMGroupManager groupManager = new EMGroupManager();
-    private final EMCallManager callManager = new EMCallManager();
-    private final EMConferenceManager conferenceManager = new EMConferenceManager();
+    private EMChatManager chatManager = new EMChatManager();
+    private EMGroupManager groupManager = new EMGroupManager();
+    private EMCallManager callManager = new EMCallManager();
+    private EMConferenceManager conferenceManager = new EMConferenceManager();
     private EMOptions options = new EMOptions();
     private Context context;
     private volatile String currentUser;
@@ -37,7 +37,18 @@ public class EMClient {
         return INSTANCE;
     }
 
+    /**
+     * A new app process: the client's own state (login, listeners, conversations, calls) starts
+     * empty; the IM server's accounts stay.
+     */
     public void init(Context context, EMOptions options) {
+        connectionListeners.clear();
+        chatManager = new EMChatManager();
+        groupManager = new EMGroupManager();
+        callManager = new EMCallManager();
+        conferenceManager = new EMConferenceManager();
+        currentUser = null;
+        connected = false;
         this.context = context.getApplicationContext();
         if (options != null) {
             this.options = options;

@@ -18,12 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import lib.app.model.event.EventBus;
 import stub.server.StubServer;
 
 /**
@@ -38,7 +39,12 @@ public abstract class AppTestBase {
     protected StubServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
+        // The app's statics outlive a test here, unlike a process: screens of earlier tests leave
+        // the event bus.
+        Field listeners = EventBus.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(EventBus.getInstance())).clear();
         // Android creates the manifest's providers with the app; Robolectric leaves that to tests.
         Robolectric.setupContentProvider(PgyerProvider.class, "com.kn.doctorapp.pgyerprovider");
         server = new StubServer(0);

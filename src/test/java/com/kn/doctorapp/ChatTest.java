@@ -34,7 +34,6 @@ import com.kn.modelibrary.bean.OrderStatus;
 import com.kn.modelibrary.bean.OrderType;
 import com.kn.modelibrary.bean.Recipe;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import lib.app.doctor.router.ActivityRouter;
 
@@ -203,10 +203,10 @@ public class ChatTest extends AppTestBase {
         return chat;
     }
 
-    /** A pull on the list, as the layout's own listener hears it (the 2.x kernel has no header to drag). */
+    /** A pull down on the list, until its header lets go. */
     private static void pull(SmartRefreshLayout layout) {
-        ((OnRefreshListener) field(layout, "mRefreshListener")).onRefresh(layout);
-        idle();
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static Object field(Object owner, String name) {

@@ -11,12 +11,12 @@ import android.Manifest;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.kn.doctorapp.activity.AuthActivity;
+import com.kn.doctorapp.activity.BigImageActivity;
 import com.kn.doctorapp.activity.ChangeMobileActivity;
 import com.kn.doctorapp.activity.DepartmentsActivity;
 import com.kn.doctorapp.activity.EditUserInfoActivity;
@@ -24,15 +24,20 @@ import com.kn.doctorapp.activity.EditValueActivity;
 import com.kn.doctorapp.activity.LoginActivity;
 import com.kn.doctorapp.activity.MainActivity;
 import com.kn.doctorapp.activity.MyMessageActivity;
+import com.kn.doctorapp.activity.ProfessionalActivity;
+import com.kn.doctorapp.activity.QuestionActivity;
+import com.kn.doctorapp.activity.QuestionDetailActivity;
 import com.kn.doctorapp.activity.ServerActivity;
 import com.kn.doctorapp.activity.SettingActivity;
 import com.kn.doctorapp.activity.WebViewActivityI;
 import com.kn.doctorapp.activity.UpLoadAvatar;
 import com.kn.doctorapp.fragment.MineFragment;
+import com.kn.doctorapp.fragment.QuestionFragment;
+import com.kn.modelibrary.view.ApiMethodActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -40,23 +45,30 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonParser;
+import com.kn.modelibrary.bean.Profession;
 import com.kn.modelibrary.bean.ServiceSet;
 import com.kn.modelibrary.bean.User;
 
+import lib.app.doctor.router.ActivityRouter;
 import lib.app.model.account.store.AccountManager;
 import lib.app.model.event.BusEvent;
 import lib.app.model.event.EventBus;
@@ -76,11 +88,8 @@ public class MineTest extends AppTestBase {
         return mine;
     }
 
-    /** A pull down to refresh (the 2.x kernel has no header of its own: a plain one is given). */
+    /** A pull down to refresh; the pull's animation runs on the clock. */
     private static void pull(SmartRefreshLayout layout) {
-        if (layout.getRefreshHeader() == null) {
-            layout.setRefreshHeader(new RefreshHeaderWrapper(new View(layout.getContext())));
-        }
         layout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -184,6 +193,15 @@ public class MineTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A phone's storage stays put; Robolectric gives each test new folders, while FileProvider
+        // keeps the roots that it read first (in a static cache): let it read them again.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -411,5 +429,47 @@ public class MineTest extends AppTestBase {
         assertTrue(chat.isValid() && video.isValid());
         TextView price = again.serviceList.getChildAt(0).findViewById(R.id.tv_service_price);
         assertEquals(again.getString(R.string.service_price_format, "45.50", "元/次"), String.valueOf(price.getText()));
+    }
+
+    @Test
+    public void questionsAreListedByTypeAndATappedOneShowsItsDetail() {
+        MineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.btn_question));
+        final QuestionActivity questions = open(QuestionActivity.class, shadowOf(mine.getActivity()).getNextStartedActivity());
+        waitUntil("the question types", () -> questions.tlMenu.getTabCount() == 3);
+        assertEquals("处方相关", String.valueOf(questions.tlMenu.getTabAt(2).getText()));
+        questions.vpContent.setCurrentItem(2);
+        final QuestionFragment prescriptions = (QuestionFragment) questions.getSupportFragmentManager().getFragments().get(2);
+        waitUntil("the questions of the type", () -> prescriptions.adapter.getCount() == 3);
+        assertEquals("哪些患者可以开具处方？", ((com.kn.modelibrary.bean.Question.Data) prescriptions.adapter.getItem(0)).getTitle());
+
+        click(prescriptions.listView.getChildAt(0));
+        final QuestionDetailActivity detail = open(QuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity());
+        assertEquals("哪些患者可以开具处方？", String.valueOf(detail.tvQuestionTitle.getText()));
+        waitUntil("the detail", () -> "仅限复诊患者，且需有线下医院的确诊记录。".equals(String.valueOf(detail.tvContent.getText()).trim()));
+    }
+
+    @Test
+    public void theProfessionsTheBigImageAndTheApiListOpen() throws IOException {
+        login(DOCTOR);
+        final ProfessionalActivity professions = open(ProfessionalActivity.class, new Intent());
+        waitUntil("the professions", () -> professions.adapter.getCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(professions.listView.getChildAt(2));
+        click(professions.imbSave);
+        assertEquals(Activity.RESULT_OK, shadowOf(professions).getResultCode());
+        Profession.Data chosen = shadowOf(professions).getResultIntent().getParcelableExtra("value");
+        assertEquals("主治医师", chosen.getName());
+
+        // a tapped image, as the server keeps it (a data: address), opened as the router opens it
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        ActivityRouter.openImagePreview(professions, "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
+        Intent tapped = shadowOf(professions).getNextStartedActivity();
+        final BigImageActivity big = open(BigImageActivity.class, tapped);
+        waitUntil("the image", () -> big.imvBigImage.getDrawable() != null);
+
+        ApiMethodActivity api = Robolectric.buildActivity(ApiMethodActivity.class).setup().get();
+        assertTrue(api.findViewById(R.id.api_list) instanceof ListView);
     }
 }

@@ -32,7 +32,4 @@ public class TabLayoutUtils {
         tabStrip.invalidate();
     }
 
-    public static void setIndicatorPadding(TabLayout tabLayout, int leftDp, int rightDp) {
-        setIndicatorMargin(tabLayout, leftDp, rightDp);
-    }
 }

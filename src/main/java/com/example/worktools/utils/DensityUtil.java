@@ -15,10 +15,6 @@ public class DensityUtil {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
     /**
      * The system's status_bar_height dimension, or 0 when the system has none.
      */

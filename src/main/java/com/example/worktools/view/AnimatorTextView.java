@@ -96,7 +96,7 @@ public class AnimatorTextView extends TextView {
 		animator.addUpdateListener(valueAnimator -> {
 			Float value = (Float) valueAnimator.getAnimatedValue();
 			currentFloat = value;
-			setText(GenderUtil.formatMoney(value));
+			setText(GenderUtil.formatPrice(value));
 		});
 		animator.start();
 	}

@@ -27,7 +27,7 @@ import app.tools.base.list.listener.ItemClickListener;
 import core.base.common.dialog.InputDialog;
 import lib.common.base.dialog.OptionPickerDialog;
 import lib.common.base.dialog.ConfirmDialog;
-import lib.common.core.util.StringHelper;
+import lib.common.base.util.StringUtils;
 import lib.app.doctor.adapter.OptionAdapter;
 import lib.app.doctor.view.AddDrugView;
 import lib.app.doctor.presenter.AddDrugPresenter;
@@ -307,17 +307,17 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
                 // one is reported and nothing is sent. Days and total already have values from
                 // initView.
                 if (drugBody != null) {
-                    if (!StringHelper.isNotEmpty(drugBody.getDrugFrequency())) {
+                    if (!StringUtils.isNotEmpty(drugBody.getDrugFrequency())) {
                         showToast(R.string.err_empty_drug_frequency);
                         return;
                     }
 
-                    if (!StringHelper.isNotEmpty(drugBody.getDrugRoute())) {
+                    if (!StringUtils.isNotEmpty(drugBody.getDrugRoute())) {
                         showToast(R.string.err_empty_drug_route);
                         return;
                     }
 
-                    if (!StringHelper.isNotEmpty(drugBody.getPerDosage())) {
+                    if (!StringUtils.isNotEmpty(drugBody.getPerDosage())) {
                         showToast(R.string.err_empty_drug_perDosage);
                         return;
                     }

@@ -154,7 +154,7 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
         if (patient != null) {
             tvPatientName.setText(patient.getPatientName());
             tvPatientAge.setText(getString(R.string.age_format, patient.getPatientAge()));
-            tvPatientSex.setText(GenderUtil.getGenderText(patient.getPatientSex()));
+            tvPatientSex.setText(GenderUtil.getSexText(patient.getPatientSex()));
             tvCaseDescription.setText(order.getConditionDescription());
         }
     }

@@ -65,7 +65,7 @@ public class CommentActivity extends IBaseAppActivity<CommentPresenter> implemen
         // Replaces the whole list, then shows the empty layout when the count is zero.
         adapter.setData(comments);
         refreshLayout.finishRefresh();
-        EmptyViewUtils.updateEmptyState(adapter.getCount(), llEmptyLayout);
+        EmptyViewUtils.updateEmptyView(adapter.getCount(), llEmptyLayout);
 
     }
 

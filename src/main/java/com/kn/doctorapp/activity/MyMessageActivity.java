@@ -77,7 +77,7 @@ public class MyMessageActivity extends IBaseAppActivity<UserInfoPresenter> imple
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImageLoader.getInstance().load(AccountManager.getInstance().getAvatarUrl(), tvInputAvatar);
+        ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), tvInputAvatar);
         tvInputName.setText(AccountManager.getInstance().getDoctorName());
         tvInputSex.setText(GenderUtil.getSexText(AccountManager.getInstance().getSex()));
         tvInputMobile.setText(AccountManager.getInstance().getMobile());
@@ -181,7 +181,7 @@ public class MyMessageActivity extends IBaseAppActivity<UserInfoPresenter> imple
     @Override
     public void onEvent(BusEvent event) {
         if (event.getType() == EventType.RUSH_AVATAR) {
-            ImageLoader.getInstance().load(AccountManager.getInstance().getAvatarUrl(), tvInputAvatar);
+            ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), tvInputAvatar);
         }
     }
 
@@ -227,7 +227,7 @@ public class MyMessageActivity extends IBaseAppActivity<UserInfoPresenter> imple
      * touched here.
      */
     public final void showUserInfo(User.UserInfo user) {
-        ImageLoader.getInstance().load(user.getAvatarUrl(), tvInputAvatar);
+        ImageLoader.getInstance().loadImage(user.getAvatarUrl(), tvInputAvatar);
         tvInputName.setText(user.getDoctorName());
         tvInputSex.setText(GenderUtil.getSexText(user.getSex()));
         tvInputMobile.setText(user.getMobile());

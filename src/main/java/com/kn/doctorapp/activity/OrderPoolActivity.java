@@ -114,7 +114,7 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
         adapter.addData(orders);
         refreshLayout.finishLoadMore();
         // Checks the full adapter data after appending, not just the new page.
-        EmptyViewUtils.toggleEmptyView(adapter.getData(), llEmptyLayout);
+        EmptyViewUtils.updateEmptyView(adapter.getData(), llEmptyLayout);
     }
 
     @Override

@@ -127,15 +127,15 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
      * value is set twice.
      */
     public final void bindPatient() {
-        ImageLoader.getInstance().load(patient.getPatientImage(), imvAvatar);
-        ImageLoader.getInstance().load(patient.getPatientImage(), imvPatientAvatar);
+        ImageLoader.getInstance().loadImage(patient.getPatientImage(), imvAvatar);
+        ImageLoader.getInstance().loadImage(patient.getPatientImage(), imvPatientAvatar);
         tvName.setText(patient.getPatientName());
         tvPatientName.setText(patient.getPatientName());
 
         tvAge.setText(getString(R.string.age_format, patient.getPatientAge()));
         tvPatientAge.setText(getString(R.string.age_format, patient.getPatientAge()));
 
-        tvSex.setText(GenderUtil.getGenderText(patient.getPatientSex()));
+        tvSex.setText(GenderUtil.getSexText(patient.getPatientSex()));
         // The sex icon's selected state comes from isBoy. The text comes from getPatientSex.
         imvPatientSex.setSelected(patient.isBoy());
         tvOrderDate.setText(patient.getTreatmentTime());

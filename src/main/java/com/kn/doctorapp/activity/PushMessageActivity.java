@@ -98,7 +98,7 @@ public class PushMessageActivity extends IBaseAppActivity<PushMessagePresenter>
 
     @Override
     public PushMessagePresenter createPresenter() {
-        LogUtils.debug(message.toString());
+        LogUtils.log(message.toString());
         return new PushMessagePresenter(message.getOrderId());
     }
 

@@ -70,10 +70,10 @@ public class QRActivity extends IBaseAppActivity<QRPresenter> implements QRView 
         setTitle(R.string.my_id_card);
         // Every value on this screen comes from AccountManager.getInstance(), so a signed-in
         // user must exist before this screen opens.
-        ImageLoader.getInstance().load(AccountManager.getInstance().getAvatarUrl(), imvAvatar);
+        ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), imvAvatar);
         int scanType = HmsScanBase.QRCODE_SCAN_TYPE;
-        int widthPix = DensityUtil.dpToPx(213.0F);
-        int heightPix = DensityUtil.dpToPx(213.0F);
+        int widthPix = DensityUtil.dp2px(213.0F);
+        int heightPix = DensityUtil.dp2px(213.0F);
         // Black modules on white with a margin of 2. Width and height are both 213 dp, so the code
         // is drawn square.
         HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator()

@@ -68,7 +68,7 @@ public class QuestionActivity extends IBaseAppActivity<QuestionPresenter> implem
         tlMenu.post(new Runnable() {
             @Override
             public void run() {
-                TabLayoutUtils.setIndicatorPadding(tlMenu, 5, 5);
+                TabLayoutUtils.setIndicatorMargin(tlMenu, 5, 5);
             }
         });
     }

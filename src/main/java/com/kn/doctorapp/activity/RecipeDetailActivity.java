@@ -67,7 +67,7 @@ public class RecipeDetailActivity extends IBaseAppActivity<RecipeDetailPresenter
         if (data != null) {
             tvPatient.setText(getString(R.string.patient_message_format,
                     data.getPatientName(),
-                    GenderUtil.getGenderText(data.getPatientSex()),
+                    GenderUtil.getSexText(data.getPatientSex()),
                     getString(R.string.age_format, data.getPatientAge())
             ));
         }

@@ -62,7 +62,7 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
     @Override
     public void initData(Bundle savedInstanceState) {
         // Shows the stored avatar URL until a new upload succeeds.
-        ImageLoader.getInstance().display(AccountManager.getInstance().getAvatarUrl(), imvCardFace);
+        ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), imvCardFace);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
         // The uploading state is set before the upload starts, so progress callbacks draw on it.
         // The local file is shown at once.
         imvCardFace.setStatus(ProgressImageView.Status.UPLOADING);
-        ImageLoader.getInstance().display(avatarFile.getAbsolutePath(), imvCardFace);
+        ImageLoader.getInstance().loadImage(avatarFile.getAbsolutePath(), imvCardFace);
         getPresenter().upload(avatarFile.getAbsolutePath());
     }
 

@@ -93,7 +93,7 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
         User.UserInfo userInfo = user.getUserInfo();
         AccountManager.getInstance().setUserInfo(userInfo);
         tvName.setText(userInfo.getDoctorName());
-        ImageLoader.getInstance().load(userInfo.getAvatarUrl(), imvAvatar);
+        ImageLoader.getInstance().loadImage(userInfo.getAvatarUrl(), imvAvatar);
         tvDepartment.setText(userInfo.getDepartmentName());
         tvAcademic.setText(userInfo.getCategoryName());
         tvAuthStatus.setText(userInfo.getAuthStr());
@@ -205,7 +205,7 @@ public class MineFragment extends IBaseFragment<UserInfoPresenter, MainActivity>
         if (event.getType() == EventType.UP_DATE_USER) {
             getPresenter().refreshUserInfo();
         }else if (event.getType() == EventType.RUSH_AVATAR){
-            ImageLoader.getInstance().load(AccountManager.getInstance().getAvatarUrl(), imvAvatar);
+            ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), imvAvatar);
         }
     }
 }

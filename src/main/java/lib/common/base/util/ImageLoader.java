@@ -22,18 +22,6 @@ public class ImageLoader {
         Glide.with(imageView).load(url).into(imageView);
     }
 
-    public void load(String url, ImageView imageView) {
-        loadImage(url, imageView);
-    }
-
-    public void display(String url, ImageView imageView) {
-        loadImage(url, imageView);
-    }
-
-    public void displayImage(String url, ImageView imageView) {
-        loadImage(url, imageView);
-    }
-
     public void loadAvatar(String url, ImageView imageView) {
         Glide.with(imageView).load(url).circleCrop().into(imageView);
     }
@@ -45,7 +33,4 @@ public class ImageLoader {
         Glide.with(imageView).load(resId).circleCrop().into(imageView);
     }
 
-    public void displayAvatar(String url, ImageView imageView) {
-        loadAvatar(url, imageView);
-    }
 }

@@ -12,10 +12,6 @@ public class LogUtils {
         Log.i(TAG, String.valueOf(message));
     }
 
-    public static void debug(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
-
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
     }

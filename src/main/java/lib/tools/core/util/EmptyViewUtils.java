@@ -20,11 +20,4 @@ public class EmptyViewUtils {
         updateEmptyView(data == null ? 0 : data.size(), emptyView);
     }
 
-    public static void updateEmptyState(int count, View emptyView) {
-        updateEmptyView(count, emptyView);
-    }
-
-    public static void toggleEmptyView(List<?> data, View emptyView) {
-        updateEmptyView(data, emptyView);
-    }
 }

@@ -21,10 +21,6 @@ public class GenderUtil {
         }
     }
 
-    public static String getGenderText(int sex) {
-        return getSexText(sex);
-    }
-
     /**
      * Two decimals, e.g. 45.5 gives "45.50".
      */
@@ -32,7 +28,4 @@ public class GenderUtil {
         return String.format(Locale.US, "%.2f", price);
     }
 
-    public static String formatMoney(float money) {
-        return formatPrice(money);
-    }
 }

@@ -59,7 +59,7 @@ public abstract class AbstractHolder {
         ChatMessage.UserInfo userInfo = chatMessage.getSendUserInfo();
         if (null != userInfo) {
             if (null != imvAvatar) {
-                ImageLoader.getInstance().displayAvatar(userInfo.getUserAvatar(), imvAvatar);
+                ImageLoader.getInstance().loadAvatar(userInfo.getUserAvatar(), imvAvatar);
             }
         } else {
             if (null != imvAvatar) {

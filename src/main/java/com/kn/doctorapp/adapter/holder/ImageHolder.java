@@ -36,7 +36,7 @@ public class ImageHolder extends AbstractHolder {
                 url = imgBody.getThumbnailUrl();
             }
 
-            ImageLoader.getInstance().displayImage(url, imvContent);
+            ImageLoader.getInstance().loadImage(url, imvContent);
 
             imvContent.setOnClickListener(new View.OnClickListener() {
                 @Override
