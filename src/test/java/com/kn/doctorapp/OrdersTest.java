@@ -162,7 +162,8 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the order", () -> other.order.getPatientInfo() != null);
         click(other.btnReject);
         waitUntil("the refusal", () -> "已拒诊".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(OrderStatus.DOCTOR_CANCEL.getCode(), serverOrder(other.order.getOrderId()).getOrderStatus());
+        waitUntil("the server's record", () -> OrderStatus.DOCTOR_CANCEL.getCode()
+                == serverOrder(other.order.getOrderId()).getOrderStatus());
         assertEquals(View.GONE, other.btnReject.getVisibility());
         waitUntil("the list again", () -> fresh.orderAdapter.getItemCount() == 0);
     }
