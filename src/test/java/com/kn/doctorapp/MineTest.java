@@ -85,6 +85,9 @@ public class MineTest extends AppTestBase {
         main.vpContent.setCurrentItem(3);
         final MineFragment mine = (MineFragment) main.fragments.get(3);
         waitUntil("the doctor's info", () -> "王建华".equals(String.valueOf(mine.tvName.getText())));
+        // The saved info shows at once; the tab's own requests come back before a test changes the server.
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil("the tab's requests", () -> System.currentTimeMillis() > settled);
         return mine;
     }
 
