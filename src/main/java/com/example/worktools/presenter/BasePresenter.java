@@ -28,6 +28,15 @@ public class BasePresenter<V extends IBaseView> {
     }
 
     /**
+     * A refused request's message, shown while the view is there.
+     */
+    public void showError(String errmsg) {
+        if (isViewAttached()) {
+            view.showToast(errmsg);
+        }
+    }
+
+    /**
      * Does nothing here; presenters that load on their own override it.
      */
     public void refresh() {

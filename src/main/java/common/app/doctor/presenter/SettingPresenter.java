@@ -67,10 +67,4 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             }
         });
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }

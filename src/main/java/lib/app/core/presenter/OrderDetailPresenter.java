@@ -139,10 +139,4 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
         params.put("orderId", orderId);
         return params;
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }

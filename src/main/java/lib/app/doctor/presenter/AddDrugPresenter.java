@@ -146,10 +146,4 @@ public class AddDrugPresenter extends BasePresenter<AddDrugView> {
             }
         });
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }

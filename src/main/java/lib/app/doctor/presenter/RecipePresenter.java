@@ -88,10 +88,4 @@ public class RecipePresenter extends BasePresenter<RecipeView> {
         params.put("prescriptionId", prescriptionId);
         return params;
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }

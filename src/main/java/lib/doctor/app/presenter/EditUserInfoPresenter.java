@@ -65,10 +65,4 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> {
             }
         });
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }

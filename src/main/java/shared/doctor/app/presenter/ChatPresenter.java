@@ -295,10 +295,4 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         params.put("orderId", order.getOrderId());
         return params;
     }
-
-    public final void showError(String errmsg) {
-        if (isViewAttached()) {
-            getView().showToast(errmsg);
-        }
-    }
 }
