@@ -1,6 +1,8 @@
 // Stand-in for the Hyphenate SDK's EMCallManager: a plain call device that changes state and tells its listeners.
 package com.hyphenate.chat;
 
+import android.content.Intent;
+
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.EMServiceNotReadyException;
 import com.hyphenate.exceptions.HyphenateException;
@@ -140,9 +142,29 @@ public class EMCallManager {
     }
 
     /**
-     * Test entry point for the far end calling this user: RINGING.
+     * The action of the broadcast sent to the app's context when a call comes in; its extras are
+     * "from" (the caller) and "type" ("video" or "voice").
      */
+    public String getIncomingCallBroadcastAction() {
+        return EMClient.getInstance().getContext().getPackageName() + ".action.incomingcall";
+    }
+
+    /**
+     * The current call, null when there is none.
+     */
+    public synchronized EMCallSession getCurrentCallSession() {
+        return state == EMCallStateChangeListener.CallState.IDLE ? null : new EMCallSession(ext);
+    }
+
     public void incomingCall(String from, boolean isVideo) {
+        incomingCall(from, isVideo, null);
+    }
+
+    /**
+     * Test entry point for the far end calling this user with the given ext: RINGING, and the
+     * incoming-call broadcast.
+     */
+    public void incomingCall(String from, boolean isVideo, String ext) {
         synchronized (this) {
             if (state != EMCallStateChangeListener.CallState.IDLE) {
                 throw new IllegalStateException("a call is in progress");
@@ -150,10 +172,12 @@ public class EMCallManager {
             remoteName = from;
             videoCall = isVideo;
             incoming = true;
-            ext = null;
+            this.ext = ext;
             state = EMCallStateChangeListener.CallState.RINGING;
         }
         notifyState(EMCallStateChangeListener.CallState.RINGING, EMCallStateChangeListener.CallError.ERROR_NONE);
+        EMClient.getInstance().getContext().sendBroadcast(new Intent(getIncomingCallBroadcastAction())
+                .putExtra("from", from).putExtra("type", isVideo ? "video" : "voice"));
     }
 
     /**

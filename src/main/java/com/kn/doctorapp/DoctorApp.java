@@ -1,21 +1,28 @@
 package com.kn.doctorapp;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
+import com.hyphenate.chat.EMCallSession;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
+import com.kn.doctorapp.activity.VideoCallActivity;
 import com.kn.doctorapp.push.AppPushService;
 import com.kn.doctorapp.utils.PgyUtil;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.kn.modelibrary.bean.Patient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import lib.app.model.account.store.AccountManager;
+import lib.common.base.util.PatientInfoUtil;
 
 /**
- * Sets up what the screens expect before the first one opens: the account store, the IM client,
- * Pgyer's crash report, the push service, and the pull header and footer of the refresh lists
+ * Sets up what the screens expect before the first one opens: the account store, the IM client
+ * and its incoming calls, Pgyer's crash report, the push service, and the pull header and footer of the refresh lists
  * (the 2.x refresh layout has none of its own).
  */
 public class DoctorApp extends Application {
@@ -25,6 +32,22 @@ public class DoctorApp extends Application {
         super.onCreate();
         AccountManager.init(this);
         EMClient.getInstance().init(this, new EMOptions());
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                EMCallSession call = EMClient.getInstance().callManager().getCurrentCallSession();
+                if (call == null) {
+                    return;
+                }
+                Patient.Data patient = PatientInfoUtil.fromJson(call.getExt(), Patient.Data.class);
+                if (patient == null) {
+                    patient = new Patient.Data();
+                }
+                patient.setImUsername(intent.getStringExtra("from"));
+                startActivity(new Intent(context, VideoCallActivity.class).putExtra("patient", patient)
+                        .putExtra("isIncomingCall", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }, new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()));
         PgyUtil.registerCrash();
         startService(new Intent(this, AppPushService.class));
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));

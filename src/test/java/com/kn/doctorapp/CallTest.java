@@ -29,6 +29,7 @@ import java.util.Map;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
+import lib.common.base.util.PatientInfoUtil;
 
 /**
  * Video calls with a patient (the far end driven through the call stand-in) and the conference
@@ -59,8 +60,12 @@ public class CallTest extends AppTestBase {
     @Test
     public void incomingCallIsAnsweredAndARefusedCallEndsRefused() {
         login(DOCTOR);
-        EMClient.getInstance().callManager().incomingCall("patient2001", true);
-        VideoCallActivity incoming = call(patient("patient2001"), true);
+        // The IM's incoming-call broadcast opens the call screen, with the patient its ext names.
+        EMClient.getInstance().callManager().incomingCall("patient2001", true, PatientInfoUtil.buildCallExt(patient("")));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoCallActivity incoming = open(VideoCallActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("patient2001", incoming.patient.getImUsername());
+        assertEquals("孙丽", String.valueOf(incoming.tvNick.getText()));
         assertEquals(View.VISIBLE, incoming.llComingCall.getVisibility());
         click(incoming.btnAnswerCall);
         waitUntil("the call answered", () -> "通话中...".equals(String.valueOf(incoming.tvCallState.getText())));
@@ -119,6 +124,11 @@ public class CallTest extends AppTestBase {
         EMClient.getInstance().conferenceManager().remoteJoin("patient2001");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("00:00:02", String.valueOf(((android.widget.TextView) conference.findViewById(R.id.tv_call_time)).getText()));
+        // The patient leaves and comes back: one clock goes on.
+        EMClient.getInstance().conferenceManager().remoteLeave("patient2001");
+        EMClient.getInstance().conferenceManager().remoteJoin("patient2001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("00:00:17", String.valueOf(((android.widget.TextView) conference.findViewById(R.id.tv_call_time)).getText()));
 
         click(conference.findViewById(R.id.imb_stop));
         assertTrue(conference.isFinishing());

@@ -25,6 +25,9 @@ import com.kn.modelibrary.bean.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -136,6 +139,23 @@ public class MainScreenTest extends AppTestBase {
         click(other.logoutDialog.findViewById(R.id.tv_cancel));
         assertFalse(AccountManager.getInstance().isLogin());
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aRemovedAccountOpensOneLoginAfterAReLogin() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, login(DOCTOR)).setup();
+        first.get().finish();
+        first.pause().stop().destroy();
+        server.smsInbox.clear();
+        open(MainActivity.class, login(DOCTOR));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // Drops the screens that the logins opened.
+        }
+        EMClient.getInstance().disconnect(EMError.USER_REMOVED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 
     private static void idleFor(int seconds) {

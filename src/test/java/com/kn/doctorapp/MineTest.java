@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.kn.doctorapp.activity.AuthActivity;
 import com.kn.doctorapp.activity.BigImageActivity;
 import com.kn.doctorapp.activity.ChangeMobileActivity;
@@ -389,6 +390,7 @@ public class MineTest extends AppTestBase {
         assertTrue(again.isFinishing() && mine.getActivity().isFinishing());
         assertEquals(null, AccountManager.getInstance().getToken());
         assertTrue(server.tokens.isEmpty());
+        assertEquals(null, EMClient.getInstance().getCurrentUser());
     }
 
     /** The Mine tab's services row, opened, with the doctor's services loaded. */

@@ -1,7 +1,6 @@
 package com.kn.doctorapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,7 @@ import com.kn.doctorapp.activity.OrderHistoryDetailActivity;
 import com.kn.doctorapp.activity.OrderListActivity;
 import com.kn.doctorapp.activity.OrderPoolActivity;
 import com.kn.doctorapp.activity.PatientDetailActivity;
+import com.kn.doctorapp.bean.ChatMessage;
 import com.kn.doctorapp.fragment.HomeFragment;
 import com.kn.doctorapp.fragment.MessageFragment;
 import com.kn.doctorapp.fragment.OrderListFragment;
@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -120,7 +123,7 @@ public class OrdersTest extends AppTestBase {
         // A pool order opened in detail is grabbed there: no reject button.
         click(row(pool.rvCosmetics, 0).findViewById(R.id.ll_order_layout));
         CaseHistoryDetailActivity detail = open(CaseHistoryDetailActivity.class, shadowOf(pool).getNextStartedActivity());
-        waitUntil("the order", () -> detail.order.getPatientInfo() != null);
+        waitForDetail(detail);
         assertEquals(View.GONE, detail.btnReject.getVisibility());
         click(detail.btnQuickGet);
         waitUntil("the grab", () -> detail.btnQuickGet.getVisibility() == View.GONE);
@@ -146,7 +149,7 @@ public class OrdersTest extends AppTestBase {
         ActivityController<CaseHistoryDetailActivity> agreed = Robolectric.buildActivity(
                 CaseHistoryDetailActivity.class, shadowOf(lists).getNextStartedActivity()).setup();
         CaseHistoryDetailActivity detail = agreed.get();
-        waitUntil("the order", () -> detail.order.getPatientInfo() != null);
+        waitForDetail(detail);
         assertEquals("立即接诊", detail.btnQuickGet.getText().toString());
         click(detail.btnQuickGet);
         waitUntil("the agreement", () -> detail.dialog != null && detail.dialog.isShowing());
@@ -159,7 +162,7 @@ public class OrdersTest extends AppTestBase {
 
         click(row(fresh.recyclerView, 0));
         CaseHistoryDetailActivity other = open(CaseHistoryDetailActivity.class, shadowOf(lists).getNextStartedActivity());
-        waitUntil("the order", () -> other.order.getPatientInfo() != null);
+        waitForDetail(other);
         click(other.btnReject);
         waitUntil("the refusal", () -> "已拒诊".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("the server's record", () -> OrderStatus.DOCTOR_CANCEL.getCode()
@@ -177,7 +180,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the list", () -> accepted.orderAdapter.getItemCount() == 2);
         click(row(accepted.recyclerView, 1));
         CaseHistoryDetailActivity detail = open(CaseHistoryDetailActivity.class, shadowOf(lists).getNextStartedActivity());
-        waitUntil("the order", () -> detail.order.getPatientInfo() != null);
+        waitForDetail(detail);
         String mobile = serverOrder(detail.order.getOrderId()).getMobile();
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), detail.tvCallPhone.getText().toString());
 
@@ -199,12 +202,16 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void theChatHistoryShowsTheConversationWithThePatient() {
+    public void theChatHistoryShowsTheConversationWithThePatient() throws IOException {
         open(MainActivity.class, login(DOCTOR));
         Order.Data order = serverOrder(server.orders.get(2).getOrderId());
         String patient = order.getPatientInfo().getImUsername();
         MainScreenTest.receive(patient, "血压这两天140/90");
         MainScreenTest.receive(patient, "还需要继续吃药吗");
+        File picture = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "xray.jpg");
+        Files.write(picture.toPath(), new byte[] {1});
+        EMClient.getInstance().chatManager().sendMessage(ChatMessage.createImageMessage(picture.getPath(), false,
+                order.getPatientInfo(), order.getOrderId()));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PatientDetailActivity.class);
         intent.putExtra("patient", order.getPatientInfo());
         PatientDetailActivity patientDetail = open(PatientDetailActivity.class, intent);
@@ -215,9 +222,15 @@ public class OrdersTest extends AppTestBase {
         assertTrue(count >= 2);
         assertEquals(count, history.chatAdapter.getCount());
         ListView list = history.listChatView;
-        assertNotNull(list.getAdapter().getView(count - 1, null, list));
+        View picturesRow = list.getAdapter().getView(count - 1, null, list);
         history.onRefresh(history.refreshLayout);
         assertEquals(count, history.chatAdapter.getCount());
+
+        // The picture opens its order's chat, which reads the order and shows the conversation.
+        click(picturesRow.findViewById(R.id.imv_content));
+        ChatActivity chat = open(ChatActivity.class, shadowOf(history).getNextStartedActivity());
+        assertEquals(order.getOrderId(), chat.order.getOrderId());
+        waitUntil("the chat's messages", () -> chat.chatAdapter.getCount() == count);
     }
 
     @Test
@@ -242,6 +255,11 @@ public class OrdersTest extends AppTestBase {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the order's detail from the server, which replaces the listed order that opened the screen. */
+    private static void waitForDetail(CaseHistoryDetailActivity detail) {
+        waitUntil("the order's detail", () -> detail.order != detail.getIntent().getParcelableExtra("order"));
     }
 
     private Order.Data serverOrder(String orderId) {

@@ -36,6 +36,7 @@ public class ChatAdapter extends BaseListAdapter<EMMessage> {
             R.layout.item_chat_case_history_layout, R.layout.item_chat_system_layout};
 
     private ChatMessageEvents.OnMessageClickListener clickListener;
+    private ChatItemListener itemListener;
 
     public ChatAdapter(Context context) {
         super(context);
@@ -46,21 +47,28 @@ public class ChatAdapter extends BaseListAdapter<EMMessage> {
         notifyDataSetChanged();
     }
 
-    public void setItemListener(final ChatItemListener listener) {
-        clickListener = new ChatMessageEvents.OnMessageClickListener() {
+    /**
+     * Taps in a row go to the listener with that row's message: an image hands on its order id.
+     */
+    public void setItemListener(ChatItemListener listener) {
+        itemListener = listener;
+    }
+
+    private ChatMessageEvents.OnMessageClickListener rowListener(final ChatMessage message) {
+        return new ChatMessageEvents.OnMessageClickListener() {
             @Override
             public void onImageClick(String url) {
-                listener.onChatClick(url);
+                itemListener.onChatClick(message.getOrderId());
             }
 
             @Override
             public void onRecipeClick(Recipe.Data recipe) {
-                listener.onRecipeClick(recipe);
+                itemListener.onRecipeClick(recipe);
             }
 
             @Override
             public void onCaseHistoryClick(Order.Data order) {
-                listener.onOrderClick(order);
+                itemListener.onOrderClick(order);
             }
         };
     }
@@ -118,7 +126,8 @@ public class ChatAdapter extends BaseListAdapter<EMMessage> {
             holder = createHolder(getItemViewType(position));
             view.setTag(holder);
         }
-        holder.bind(view, ChatMessage.createChatMessage(item), clickListener);
+        ChatMessage message = ChatMessage.createChatMessage(item);
+        holder.bind(view, message, itemListener != null ? rowListener(message) : clickListener);
         return view;
     }
 
@@ -140,12 +149,13 @@ public class ChatAdapter extends BaseListAdapter<EMMessage> {
     }
 
     /**
-     * Taps in the order-history list: an image (its url), a recipe card, a case-history card.
+     * Taps in the order-history list: an image (its message's order id), a recipe card, a
+     * case-history card.
      */
     public interface ChatItemListener {
         void onRecipeClick(Recipe.Data recipe);
 
-        void onChatClick(String url);
+        void onChatClick(String orderId);
 
         void onOrderClick(Order.Data data);
     }

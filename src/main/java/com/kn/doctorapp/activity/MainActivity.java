@@ -66,6 +66,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener, EMMes
     public ViewPageTitleAdapter pagerAdapter;
 
     public RefreshCallback callback;
+    public ConnectionListener connectionListener = new ConnectionListener();
 
     /**
      * Depends on initData having built pagerAdapter and fragments first.
@@ -99,7 +100,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener, EMMes
     }
 
     /**
-     * The event bus registration here is undone in onDestroy.
+     * The event bus and connection listener registrations here are undone in onDestroy.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -118,7 +119,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener, EMMes
         fragments.add(MineFragment.newInstance());
         pagerAdapter = new ViewPageTitleAdapter(getSupportFragmentManager(), titles, fragments);
         PgyUtil.registerUpdate(this, false);
-        EMClient.getInstance().addConnectionListener(new ConnectionListener());
+        EMClient.getInstance().addConnectionListener(connectionListener);
         EventBus.getInstance().register(this);
         EMClient.getInstance().chatManager().addMessageListener(this);
     }
@@ -217,6 +218,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener, EMMes
     public void onDestroy() {
         super.onDestroy();
         EventBus.getInstance().unregister(this);
+        EMClient.getInstance().removeConnectionListener(connectionListener);
         EMClient.getInstance().chatManager().removeMessageListener(this);
     }
 

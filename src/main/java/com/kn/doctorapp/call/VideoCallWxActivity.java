@@ -420,7 +420,9 @@ public class VideoCallWxActivity extends CallActivity implements View.OnClickLis
         }
 
         public void startTime() {
-            // The first tick comes one second after subscribing; each tick schedules the next.
+            // The first tick comes one second after subscribing; each tick schedules the next. A
+            // pending tick is dropped first, so a second subscribe runs no second chain.
+            removeMessages(MSG_TIMER);
             sendEmptyMessageDelayed(MSG_TIMER, 1000);
         }
 

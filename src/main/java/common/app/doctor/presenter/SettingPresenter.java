@@ -2,6 +2,7 @@ package common.app.doctor.presenter;
 
 import com.example.worktools.presenter.BasePresenter;
 import com.example.worktools.view.IBaseView;
+import com.hyphenate.chat.EMClient;
 import com.kn.modelibrary.api.ApiClient;
 import com.kn.modelibrary.bean.BaseBean;
 import com.kn.modelibrary.bean.TokenBean;
@@ -56,6 +57,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         ApiClient.post("doctor/logout", null, BaseBean.class, new ApiClient.Callback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
+                EMClient.getInstance().logout(true);
                 if (isViewAttached()) {
                     getView().logoutSuccess();
                 }

@@ -54,7 +54,8 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 @Override
                 public void run() {
                     for (EMMessage message : messages) {
-                        if (message.getFrom().equals(order.getPatientInfo().getImUsername())
+                        if (order.getPatientInfo() != null
+                                && message.getFrom().equals(order.getPatientInfo().getImUsername())
                                 && isViewAttached() && shownIds.add(message.getMsgId())) {
                             getConversation().markMessageAsRead(message.getMsgId());
                             getView().onNewMessage(message);
@@ -104,7 +105,9 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     @Override
     public void refresh() {
-        loadLatestMessages();
+        if (order.getPatientInfo() != null) {
+            loadLatestMessages();
+        }
         loadOrderInfo();
     }
 
@@ -171,7 +174,8 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     }
 
     /**
-     * An order in consultation shows its closing notice; any other hides it.
+     * An order in consultation shows its closing notice; any other hides it. An order opened by
+     * its number alone takes its patient from here, and then its messages.
      */
     public final void loadOrderInfo() {
         ApiClient.get("order/detail", orderParams(), Order.class, new ApiClient.Callback<Order>() {
@@ -179,6 +183,10 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             public void onSuccess(Order bean) {
                 if (isViewAttached()) {
                     Order.Data data = bean.getData();
+                    if (data != null && order.getPatientInfo() == null) {
+                        order.setPatientInfo(data.getPatientInfo());
+                        loadLatestMessages();
+                    }
                     getView().showOrderInfo(data != null && data.getOrderStatus() == OrderStatus.ALREADY_ACCEPTS.getCode() ? data : null);
                 }
             }
