@@ -21,8 +21,8 @@ import java.util.Map;
 /**
  * Orders are either in the pool (no doctor yet, with a pool id) or a doctor's. Grabbing takes a
  * pool order and starts the consultation; a doctor's new order is agreed (consultation starts) or
- * rejected, and a consultation is closed (completed). The patient's number is given out only for
- * an order the doctor has taken. Messages are the doctor's push messages (about orders, read once
+ * rejected, and a consultation is closed (completed). An order carries the patient's number, which
+ * the app masks; order/patientMobile gives it for dialing only for an order the doctor has taken. Messages are the doctor's push messages (about orders, read once
  * opened) and one chat item per consultation in progress.
  */
 class OrderRoutes {
@@ -30,14 +30,15 @@ class OrderRoutes {
     private final StubServer server;
     private int nextOrderNo = 1;
     private int nextPoolId = 1;
-    /** order id to the mobile of the doctor who has the order; pool orders have none */
-    private final Map<String, String> owners = new HashMap<>();
+    /** server.orderOwners */
+    private final Map<String, String> owners;
     /** doctor mobile to that doctor's push messages */
     private final Map<String, List<Message.Data>> pushes = new HashMap<>();
     private final List<Advertising.Data> banners = new ArrayList<>();
 
     private OrderRoutes(StubServer server) {
         this.server = server;
+        this.owners = server.orderOwners;
     }
 
     static void register(StubServer server) {
@@ -192,11 +193,11 @@ class OrderRoutes {
 
     /** Pool orders, newest first. */
     private Object poolList(StubServer.Request request) {
-        String doctor = server.doctorOf(request);
+        server.doctorOf(request);
         List<Order.Data> list = new ArrayList<>();
         for (Order.Data order : server.orders) {
             if (!owners.containsKey(order.getOrderId()) && order.getOrderStatus() == OrderStatus.NOT_OVERCHARGE.getCode()) {
-                list.add(view(order, doctor));
+                list.add(order);
             }
         }
         return StubServer.page(newestFirst(list), request);
@@ -213,7 +214,7 @@ class OrderRoutes {
                 owners.put(order.getOrderId(), doctor);
                 start(order, now());
                 pushOrder(doctor, order, "抢单成功", false);
-                return view(order, doctor);
+                return order;
             }
         }
         throw new StubServer.ApiError(2, "订单不存在");
@@ -227,7 +228,7 @@ class OrderRoutes {
         for (Order.Data order : server.orders) {
             if (doctor.equals(owners.get(order.getOrderId()))
                     && (status == null || status.isEmpty() || order.getOrderStatus() == Integer.parseInt(status))) {
-                list.add(view(order, doctor));
+                list.add(order);
             }
         }
         return StubServer.page(newestFirst(list), request);
@@ -235,7 +236,7 @@ class OrderRoutes {
 
     private Object detail(StubServer.Request request) {
         String doctor = server.doctorOf(request);
-        return view(visibleOrder(request, doctor), doctor);
+        return visibleOrder(request, doctor);
     }
 
     private Object agree(StubServer.Request request) {
@@ -302,7 +303,7 @@ class OrderRoutes {
                 message.setUnReadNum(0);
             }
         }
-        return view(order, doctor);
+        return order;
     }
 
     // ---- helpers
@@ -338,15 +339,6 @@ class OrderRoutes {
         return doctor.equals(owners.get(order.getOrderId()))
                 && (order.getOrderStatus() == OrderStatus.ALREADY_ACCEPTS.getCode()
                 || order.getOrderStatus() == OrderStatus.COMPLETED.getCode());
-    }
-
-    /** What the doctor sees of an order: the patient's number only once the order is taken. */
-    private Order.Data view(Order.Data order, String doctor) {
-        Order.Data copy = StubServer.GSON.fromJson(StubServer.GSON.toJsonTree(order), Order.Data.class);
-        if (!mobileShown(order, doctor)) {
-            copy.setMobile(null);
-        }
-        return copy;
     }
 
     private static List<Order.Data> newestFirst(List<Order.Data> list) {

@@ -1,10 +1,10 @@
-// Part of the backend's stand-in: patients, tags, followers, follow-ups, search history, comments, SRSS reports, a patient's order and recipe logs, adding a scanned user.
+// Part of the backend's stand-in: patients, tags, followers, search history, comments, SRSS reports, a patient's order and recipe logs, adding a scanned user.
 package stub.server;
 
 import com.kn.modelibrary.api.param.model.CommentBody;
 import com.kn.modelibrary.api.param.model.PatientLabel;
 import com.kn.modelibrary.bean.Comment;
-import com.kn.modelibrary.bean.Follow;
+import com.kn.modelibrary.bean.Drug;
 import com.kn.modelibrary.bean.FollowUser;
 import com.kn.modelibrary.bean.Order;
 import com.kn.modelibrary.bean.Patient;
@@ -34,8 +34,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Patients (server.patients, seeded here) and what a doctor keeps about them: tags with their
- * patients, followers grouped by tag, follow-ups, comments with the doctor's replies and SRSS
- * reports. The order and recipe logs and the drug search history read server.orders,
+ * patients, followers grouped by tag, comments with the doctor's replies and SRSS reports. The
+ * order and recipe logs and the drug search history read server.orders, server.orderOwners,
  * server.recipes and server.searchKeywords when asked, as other areas write them.
  */
 class PatientRoutes {
@@ -55,10 +55,9 @@ class PatientRoutes {
 
     private final StubServer server;
     private int nextLabelId = 1;
-    /** doctor mobile to that doctor's tags / followers (patient id to the date followed) / follow-ups */
+    /** doctor mobile to that doctor's tags / followers (patient id to the date followed) */
     private final Map<String, List<Tag>> tags = new HashMap<>();
     private final Map<String, Map<Integer, String>> followers = new HashMap<>();
-    private final Map<String, List<Follow.Data>> followUps = new HashMap<>();
     /** newest first */
     private final List<PatientComment> comments = new ArrayList<>();
     /** patient id to reports, newest first */
@@ -88,9 +87,6 @@ class PatientRoutes {
         server.route("patient/orders", routes::orderLog);
         server.route("patient/recipes", routes::recipeLog);
         server.route("patient/srss", routes::srssList);
-        server.route("followup/list", routes::followUpList);
-        server.route("followup/add", routes::addFollowUp);
-        server.route("followup/start", routes::startFollowUp);
     }
 
     // ---- seed
@@ -179,7 +175,7 @@ class PatientRoutes {
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
-    /** A doctor's tags, followers and follow-ups start with a few entries on first use. */
+    /** A doctor's tags and followers start with a few entries on first use. */
     private List<Tag> tagsOf(String mobile) {
         List<Tag> list = tags.get(mobile);
         if (list == null) {
@@ -213,24 +209,20 @@ class PatientRoutes {
         return map;
     }
 
-    private List<Follow.Data> followUpsOf(String mobile) {
-        List<Follow.Data> list = followUps.get(mobile);
-        if (list == null) {
-            list = new ArrayList<>();
-            followUps.put(mobile, list);
-            list.add(followUp(view(patient(1001), mobile), "血压控制情况如何？请记录一周的早晚血压。", daysAgo(1)));
-            list.add(followUp(view(patient(1002), mobile), "复查空腹血糖，结果发给我看看。", daysAgo(5)));
-        }
-        return list;
-    }
-
-    /** The keywords recommended for a kind of search: a few common drugs for flag 1. */
-    private static List<Search.Data> recommended(int flag) {
+    /** The keywords recommended for a kind of search: for flag 1 the three drugs most often prescribed. */
+    private List<Search.Data> recommended(int flag) {
         List<Search.Data> list = new ArrayList<>();
         if (flag == 1) {
-            String[] keywords = {"阿莫西林", "布洛芬", "感冒灵"};
-            for (int i = 0; i < keywords.length; i++) {
-                Search.Data data = new Search.Data(keywords[i]);
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Recipe.Data recipe : server.recipes) {
+                for (Drug.Data drug : recipe.getDrugs()) {
+                    counts.merge(drug.getDrugName(), 1, Integer::sum);
+                }
+            }
+            List<String> keywords = new ArrayList<>(counts.keySet());
+            Collections.sort(keywords, (a, b) -> counts.get(b) - counts.get(a));
+            for (int i = 0; i < Math.min(3, keywords.size()); i++) {
+                Search.Data data = new Search.Data(keywords.get(i));
                 data.setId(101 + i);
                 data.setRecommend(1);
                 list.add(data);
@@ -565,13 +557,14 @@ class PatientRoutes {
 
     // ---- logs
 
-    /** The patient's orders, newest first. */
+    /** The doctor's own orders with the patient, newest first. */
     private Object orderLog(StubServer.Request request) {
-        server.doctorOf(request);
+        String mobile = server.doctorOf(request);
         int patientId = requiredPatient(request).getPatientId();
         List<Order.Data> list = new ArrayList<>();
         for (Order.Data order : server.orders) {
-            if (order.getPatientInfo() != null && order.getPatientInfo().getPatientId() == patientId) {
+            if (mobile.equals(server.orderOwners.get(order.getOrderId()))
+                    && order.getPatientInfo() != null && order.getPatientInfo().getPatientId() == patientId) {
                 list.add(order);
             }
         }
@@ -597,48 +590,5 @@ class PatientRoutes {
         server.doctorOf(request);
         List<SrssQuestion.Data> list = reports.get(requiredPatient(request).getPatientId());
         return StubServer.page(list == null ? new ArrayList<SrssQuestion.Data>() : list, request);
-    }
-
-    // ---- follow-ups
-
-    private Object followUpList(StubServer.Request request) {
-        return StubServer.page(followUpsOf(server.doctorOf(request)), request);
-    }
-
-    /** A follow-up planned for a date (yyyy-MM-dd). */
-    private Object addFollowUp(StubServer.Request request) {
-        String mobile = server.doctorOf(request);
-        Patient.Data patient = requiredPatient(request);
-        String date = request.required("date");
-        if (!date.matches("\\d{4}-\\d{2}-\\d{2}")) {
-            throw new StubServer.ApiError(1, "日期格式错误");
-        }
-        Follow.Data data = followUp(view(patient, mobile), content(request), date);
-        followUpsOf(mobile).add(0, data);
-        return data;
-    }
-
-    /** A follow-up sent now. */
-    private Object startFollowUp(StubServer.Request request) {
-        String mobile = server.doctorOf(request);
-        Follow.Data data = followUp(view(requiredPatient(request), mobile), content(request), daysAgo(0));
-        followUpsOf(mobile).add(0, data);
-        return data;
-    }
-
-    private static String content(StubServer.Request request) {
-        String content = request.param("content");
-        if (content == null || content.trim().isEmpty()) {
-            throw new StubServer.ApiError(1, "请输入随访内容");
-        }
-        return content.trim();
-    }
-
-    private static Follow.Data followUp(Patient.Data patient, String content, String date) {
-        Follow.Data data = new Follow.Data();
-        data.setPatient(patient);
-        data.setContent(content);
-        data.setCreateDate(date);
-        return data;
     }
 }

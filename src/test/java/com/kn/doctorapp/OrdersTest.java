@@ -172,15 +172,17 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void aPhoneConsultationCallsThePatientAndIsClosed() {
+    public void aPhoneConsultationIsAgreedCallsThePatientAndIsClosed() {
         open(MainActivity.class, login(DOCTOR));
         OrderListActivity lists = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        lists.tlMenu.getTabAt(1).select();
-        OrderListFragment accepted = (OrderListFragment) lists.pagerAdapter.getItem(1);
-        waitUntil("the list", () -> accepted.orderAdapter.getItemCount() == 2);
-        click(row(accepted.recyclerView, 1));
+        OrderListFragment fresh = (OrderListFragment) lists.pagerAdapter.getItem(0);
+        waitUntil("the list", () -> fresh.orderAdapter.getItemCount() == 2);
+        click(row(fresh.recyclerView, 1));
         CaseHistoryDetailActivity detail = open(CaseHistoryDetailActivity.class, shadowOf(lists).getNextStartedActivity());
         waitForDetail(detail);
+        assertEquals(OrderType.SERVICE_MOBILE.getCode(), detail.order.getServiceType());
+        click(detail.btnQuickGet);
+        waitUntil("the agreement", () -> detail.btnQuickGet.getVisibility() == View.GONE);
         String mobile = serverOrder(detail.order.getOrderId()).getMobile();
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), detail.tvCallPhone.getText().toString());
 

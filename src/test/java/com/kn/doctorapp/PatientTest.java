@@ -255,11 +255,17 @@ public class PatientTest extends AppTestBase {
         for (int i = 0; i < history.flowlayout.getChildCount(); i++) {
             shown.add(text(history.flowlayout.getChildAt(i), R.id.tv_tag));
         }
-        assertEquals(Arrays.asList("布洛芬", "维生素C", "阿莫西林", "感冒灵"), shown);
+        // Then the drugs most often prescribed, each of which the search finds.
+        assertEquals(Arrays.asList("布洛芬", "维生素C", "苯磺酸氨氯地平片", "阿司匹林肠溶片", "盐酸二甲双胍片"), shown);
         click(history.flowlayout.getChildAt(1));
         Intent drugSearch = shadowOf(history).getNextStartedActivity();
         assertEquals(SearchDrugActivity.class.getName(), drugSearch.getComponent().getClassName());
         assertEquals("维生素C", drugSearch.getStringExtra("search_key"));
+        for (int i = 2; i < shown.size(); i++) {
+            click(history.flowlayout.getChildAt(i));
+            SearchDrugActivity found = next(history, SearchDrugActivity.class).get();
+            waitUntil("the drug " + shown.get(i), () -> found.searchAdapter.getCount() == 1);
+        }
     }
 
     @Test
@@ -284,7 +290,9 @@ public class PatientTest extends AppTestBase {
 
         click(detail.findViewById(R.id.btn_order_history));
         PatientOrderLogListActivity orders = next(detail, PatientOrderLogListActivity.class).get();
-        waitUntil("the orders", () -> orders.orderAdapter.getItemCount() == 2);
+        // Only this doctor's order with her: not another doctor's.
+        waitUntil("the orders", () -> orders.orderAdapter.getItemCount() == 1);
+        assertEquals(DOCTOR, server.orderOwners.get(orders.orderAdapter.getData().get(0).getOrderId()));
         click(detail.findViewById(R.id.btn_recipe_history));
         PatientRecipeLogListActivity recipes = next(detail, PatientRecipeLogListActivity.class).get();
         waitUntil("the recipes", () -> recipes.recipeAdapter.getItemCount() == 1);
