@@ -22,8 +22,9 @@ import java.util.Map;
  * Orders are either in the pool (no doctor yet, with a pool id) or a doctor's. Grabbing takes a
  * pool order and starts the consultation; a doctor's new order is agreed (consultation starts) or
  * rejected, and a consultation is closed (completed). An order carries the patient's number, which
- * the app masks; order/patientMobile gives it for dialing only for an order the doctor has taken. Messages are the doctor's push messages (about orders, read once
- * opened) and one chat item per consultation in progress.
+ * the app masks; order/patientMobile gives it for dialing only for an order the doctor has taken.
+ * Messages are the doctor's push messages (about orders, read once opened) and one chat item per
+ * consultation in progress.
  */
 class OrderRoutes {
 

@@ -12,9 +12,9 @@ import com.hyphenate.chat.EMOptions;
 import com.kn.doctorapp.activity.VideoCallActivity;
 import com.kn.doctorapp.push.AppPushService;
 import com.kn.doctorapp.utils.PgyUtil;
+import com.kn.modelibrary.bean.Patient;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.kn.modelibrary.bean.Patient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import lib.app.model.account.store.AccountManager;
@@ -22,8 +22,9 @@ import lib.common.base.util.PatientInfoUtil;
 
 /**
  * Sets up what the screens expect before the first one opens: the account store, the IM client
- * and its incoming calls, Pgyer's crash report, the push service, and the pull header and footer of the refresh lists
- * (the 2.x refresh layout has none of its own).
+ * and its incoming calls (each opens the call screen), Pgyer's crash report, the push service,
+ * and the pull header and footer of the refresh lists (the 2.x refresh layout has none of its
+ * own).
  */
 public class DoctorApp extends Application {
 
