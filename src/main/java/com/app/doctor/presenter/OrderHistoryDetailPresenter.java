@@ -68,6 +68,9 @@ public class OrderHistoryDetailPresenter extends BasePresenter<OrderHistoryDetai
             }
         }
         List<EMMessage> older = new ArrayList<>(all.subList(Math.max(0, end - PAGE_SIZE), end));
+        if (older.isEmpty()) {
+            older.addAll(conversation.loadMoreMsgFromDB(msgId, PAGE_SIZE));
+        }
         if (isViewAttached()) {
             getView().prependMessages(older);
         }
