@@ -228,11 +228,10 @@ public class SubHandler12 {
         // The argument must be a Map, or the cast throws ClassCastException.
         @SuppressWarnings("unchecked")
         final Map<String, Object> map = (Map<String, Object>) call;
-        // var1 must be present and arrive boxed as an Integer. It is unboxed to int and then
-        // widened, so 5000 reaches the constructor as 5000L. A missing var1 throws
-        // NullPointerException, and a number that arrives boxed as Long throws ClassCastException,
-        // so only int-range values get through.
-        final long arg1 = (int) map.get("var1");
+        // var1 must be present and arrive boxed as an Integer or a Long. It is read as a long, so
+        // 5000 reaches the constructor as 5000L. A missing var1 throws NullPointerException, and
+        // a number that arrives boxed as Long passes through with its full range.
+        final long arg1 = ((Number) map.get("var1")).longValue();
 
         TXHttpRequest object = new TXHttpRequest(arg1);
         getHEAP().put(identityHashCode(object), object);
@@ -2362,13 +2361,11 @@ public class SubHandler12 {
           if (call instanceof List) {
             map.putAll((Map<String, Object>) ((List<?>) call).get(i));
           }
-        // var1 must be present in each element and arrive as an Integer, which is then widened, so
-        // 7 becomes 7L. In the Map form it is always missing and the first item throws
+        // var1 must be present in each element and arrive as an Integer or a Long, read as a long,
+        // so 7 becomes 7L. In the Map form it is always missing and the first item throws
         // NullPointerException.
-        final long arg1 = (int) map.get("var1");
+        final long arg1 = ((Number) map.get("var1")).longValue();
 
-          // A value boxed as Long throws ClassCastException before this line, so each request gets
-          // an int-range value.
           TXHttpRequest object = new TXHttpRequest(arg1);
           getHEAP().put(identityHashCode(object), object);
           if (getEnableLog()) Log.d("ObjectFactory", "HEAP: " + getHEAP());
