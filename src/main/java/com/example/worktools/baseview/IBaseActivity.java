@@ -178,6 +178,10 @@ public abstract class IBaseActivity extends AppCompatActivity implements IBaseVi
         }
         PermissionListener listener = permissionListener;
         permissionListener = null;
+        if (grantResults.length == 0) {
+            listener.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listener.onDenied();
