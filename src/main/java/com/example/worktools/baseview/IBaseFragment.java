@@ -102,8 +102,8 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
         View rootView = this.rootView.findViewById(R.id.action_bar_layout);
         if (rootView != null) {
             ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
-            // The height becomes exactly the status bar height and replaces the XML value.
-            layoutParams.height = DensityUtil.getStatusBarHeight(getHostActivity());
+            // The status bar height is added to the XML value.
+            layoutParams.height += DensityUtil.getStatusBarHeight(getHostActivity());
             rootView.setLayoutParams(layoutParams);
         }
     }
@@ -122,6 +122,7 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
             unbinder = null;
         }
         if (progressDialog != null) {
+            progressDialog.dismiss();
             progressDialog = null;
         }
         if (presenter != null) {
