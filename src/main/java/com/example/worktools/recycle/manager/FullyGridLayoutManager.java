@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  **/
 
 public class FullyGridLayoutManager extends GridLayoutManager {
-	public int[] itemSize;
+	public int[] itemSize = new int[2];
 
 	/**
 	 * Sizes the RecyclerView from measured item sizes rather than from the parent's limits. An
@@ -94,6 +94,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 	}
 
 	protected FullyGridLayoutManager() {
-		super(null, 0);
+		super(null, 1);
 	}
 }
