@@ -45,6 +45,9 @@ public class AnimatorTextView extends TextView {
 	 * 整型数字动画
 	 */
 	public void setAnimatorText(int number) {
+		if (animator != null) {
+			animator.cancel();
+		}
 		animator = ValueAnimator.ofInt(currentInt, number);
 		animator.setDuration(1200);
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -61,6 +64,9 @@ public class AnimatorTextView extends TextView {
 	 */
 	@SuppressLint("DefaultLocale")
     public void setYieldText(float number) {
+		if (animator != null) {
+			animator.cancel();
+		}
 		animator = ValueAnimator.ofFloat(currentFloat, number);
 		animator.setDuration(1200);
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -90,6 +96,9 @@ public class AnimatorTextView extends TextView {
     public void setMoneyText(float number) {
 		// This shares currentFloat with setYieldText, so switching between the two methods starts
 		// from the other's last value.
+		if (animator != null) {
+			animator.cancel();
+		}
 		animator = ValueAnimator.ofFloat(currentFloat, number);
 		animator.setDuration(1200);
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
