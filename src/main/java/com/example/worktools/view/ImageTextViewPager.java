@@ -73,6 +73,7 @@ public class ImageTextViewPager extends RelativeLayout implements ViewPager.OnPa
 			} else {
 				// With no pages, the runnable is still re-posted, which keeps the loop alive until
 				// data arrives.
+				handler.removeCallbacks(autoScrollRunnable);
 				handler.postDelayed(autoScrollRunnable, interval);
 			}
 		}
