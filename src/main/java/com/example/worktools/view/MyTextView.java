@@ -50,6 +50,7 @@ public class MyTextView extends TextView {
     设置文本，有匹配格式时生成可点击的文本
      */
     public void setMessageText(String text) {
+        messageText = text;
 
         //设置文本。这个文本内的特殊文本被点击后，可也可以进行相应格式的点击跳转
         setText(formats.isEmpty() ? text : buildSpannable(text));
@@ -60,7 +61,7 @@ public class MyTextView extends TextView {
 
     /**
      * Spans capture the listener when they are built, so the text is rebuilt from messageText
-     * here. Only applyAttributes assigns messageText.
+     * here. applyAttributes and setMessageText assign messageText.
      */
     public void setTextClickListener(OnTextClickListener listener) {
 
@@ -126,7 +127,7 @@ public class MyTextView extends TextView {
                 /*
                 利用end位置，匹配之后的文本内容
                  */
-                result = matcher.find(matcher.end());
+                result = matcher.find();
             }
         }
         return span;
