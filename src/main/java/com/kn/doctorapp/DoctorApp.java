@@ -50,7 +50,11 @@ public class DoctorApp extends Application {
             }
         }, new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()));
         PgyUtil.registerCrash();
-        startService(new Intent(this, AppPushService.class));
+        try {
+            startService(new Intent(this, AppPushService.class));
+        } catch (IllegalStateException e) {
+            // Background start is not allowed on Android 8+ while no screen is visible.
+        }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
