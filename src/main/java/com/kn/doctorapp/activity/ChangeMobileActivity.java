@@ -127,7 +127,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
             case R.id.btn_get_code: // 获取验证码
                 // Only emptiness is checked before a code is requested.
                 if (InputUtils.isEmpty(InputUtils.getText(etInputMobile))) {
-                    showToast(R.string.err_name);
+                    showToast(R.string.err_empty_mobile);
                     return;
                 }
                 getPresenter().sendCode(InputUtils.getText(etInputMobile));
