@@ -186,8 +186,9 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 if (chatAdapter.getCount() != 0) {
                     EMMessage message = (EMMessage) chatAdapter.getItem(0);
                     getPresenter().loadMessagesBefore(message.getMsgId());
+                } else {
+                    getPresenter().loadLatestMessages();
                 }
-                getPresenter().loadLatestMessages();
             }
         });
     }
@@ -443,7 +444,11 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = this.getContentResolver().query(originUri, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                showToast(R.string.cant_find_pictures);
+                return;
+            }
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             String picturePath = cursor.getString(columnIndex);
             // The cursor is closed before the path is checked, so both early returns leave it
