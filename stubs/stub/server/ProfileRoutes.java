@@ -112,6 +112,8 @@ class ProfileRoutes {
         addDepartment(103, 31, "内科", new String[]{"心血管内科", "肾内科", "血液科"});
         addDepartment(103, 32, "五官科", new String[]{"眼科", "耳鼻喉科", "口腔科"});
         addHospital(104, "城东社区卫生服务中心");
+        addHospital(105, "城西社区卫生服务中心");
+        addDepartment(105, 51, "全科医学科", new String[]{"全科"});
 
         String[] titles = {"主任医师", "副主任医师", "主治医师", "住院医师", "医师"};
         for (int i = 0; i < titles.length; i++) {

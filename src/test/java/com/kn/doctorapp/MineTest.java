@@ -159,6 +159,17 @@ public class MineTest extends AppTestBase {
         giveBack(edit, name);
         assertEquals("张三", String.valueOf(edit.tvInputName.getText()));
 
+        // a hospital with a single category gives its first department
+        click(edit.findViewById(R.id.btn_hospital));
+        pickOption("选择医院", 4);
+        click(edit.findViewById(R.id.btn_departments));
+        final DepartmentsActivity single = openForResult(edit, DepartmentsActivity.class);
+        waitUntil("the one category", () -> single.titleAdapter.getCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        click(single.imbSave);
+        giveBack(edit, single);
+        assertEquals(edit.getString(R.string.department_format, "全科医学科", "全科"), String.valueOf(edit.tvInputDepartments.getText()));
+
         click(edit.findViewById(R.id.btn_hospital));
         pickOption("选择医院", 1);
         assertEquals("市中医院", String.valueOf(edit.tvInputHospital.getText()));

@@ -115,7 +115,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
                 refreshController.finishLoadMore();
                 // Pulling up steps on to the next parent category.
                 parentPosition++;
-                parentPosition = Math.min(parentPosition, titleAdapter.getCount());
+                parentPosition = Math.min(parentPosition, titleAdapter.getCount() - 1);
                 refreshRightList(false);
             }
         });
@@ -165,9 +165,12 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
                 // The first parent has no previous one, so pull-down is off. The last has no next,
                 // so load-more is off. The hint texts name the neighbouring parents.
                 if (parentPosition == 0) {
+                    boolean hasNext = titleAdapter.getCount() > 1;
                     refreshLayout.setEnableRefresh(false);
-                    refreshLayout.setEnableLoadMore(true);
-                    tvRefreshBottom.setText(String.format(getString(R.string.down_category), parents.get(parentPosition + 1).getName()));
+                    refreshLayout.setEnableLoadMore(hasNext);
+                    if (hasNext) {
+                        tvRefreshBottom.setText(String.format(getString(R.string.down_category), parents.get(parentPosition + 1).getName()));
+                    }
                 } else if (parentPosition == titleAdapter.getCount() - 1) {
                     tvRefreshTitle.setText(String.format(getString(R.string.up_category), parents.get(parentPosition - 1).getName()));
                     refreshLayout.setEnableRefresh(true);
