@@ -55,6 +55,10 @@ public class LaunchTest extends AppTestBase {
 
         click(login.findViewById(R.id.btn_get_code));
         waitUntil("the SMS code", () -> server.smsInbox.containsKey(DOCTOR));
+        // no second code until the countdown has run out
+        waitUntil("the countdown", () -> !login.btnGetCode.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(login.btnGetCode.isEnabled());
         String wrong = smsCode(DOCTOR).equals("000000") ? "111111" : "000000";
         login.etCode.setText(wrong);
         click(login.findViewById(R.id.btn_login_button));

@@ -158,6 +158,7 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
     @Override
     public void onFinish() {
         btnGetCode.setText(R.string.reload_send);
+        btnGetCode.setEnabled(true);
     }
 
     @Override
@@ -181,6 +182,7 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
             countdown.setRepeat(false);
             countdown.setListener(this);
         }
+        btnGetCode.setEnabled(false);
         countdown.start();
     }
 
