@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Map;
 
 import lib.app.doctor.router.ActivityRouter;
+import lib.app.model.account.store.AccountManager;
 import stub.server.StubServer;
 
 /**
@@ -92,6 +93,11 @@ public class PrescriptionTest extends AppTestBase {
         assertEquals("请选择诊断！", ShadowToast.getTextOfLatestToast());
         assertFalse(recipe.isFinishing());
         assertEquals("0", serverRecipe(recipe).getPrescriptionStatus());
+        // the saved draft keeps the drug type picked
+        click(recipe.findViewById(R.id.rl_rp));
+        pick(2);
+        click(recipe.findViewById(R.id.tv_save_local));
+        assertEquals("草药", AccountManager.getInstance().getRecipe(recipe.recipeData.getPrescriptionId()).getDrugType());
     }
 
     @Test

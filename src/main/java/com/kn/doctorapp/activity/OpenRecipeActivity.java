@@ -158,11 +158,11 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
 
         if (StringUtils.isNotEmpty(recipeData.getDiseasesHistory())) {
             etInputHistory.setText(recipeData.getDiseasesHistory());
-            tvAlreadyInput.setText(getString(R.string.input_format, recipeData.getDiseasesHistory().length()));
+            tvAlreadyInput.setText(getString(R.string.input_format, recipeData.getDiseasesHistory().trim().length()));
         }
         if (StringUtils.isNotEmpty(recipeData.getDiagnosisRemark())) {
             etInputBz.setText(recipeData.getDiagnosisRemark());
-            tvAlreadyInputBz.setText(getString(R.string.input_format, recipeData.getDiagnosisRemark().length()));
+            tvAlreadyInputBz.setText(getString(R.string.input_format, recipeData.getDiagnosisRemark().trim().length()));
         }
 
     }
@@ -300,6 +300,7 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
                             // option sends "3".
                             prescriptionBody.setRecipeType(String.valueOf(position + 1));
                             tvDrugType.setText(drugTypeAdapter.getItem(position));
+                            recipeData.setRecipeType(String.valueOf(position + 1));
                         }
                     });
                 }
