@@ -104,10 +104,10 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
             // page. The count check skips this on an empty list, which has no anchor.
             EMMessage earliestMessage = (EMMessage) chatAdapter.getItem(0);
             getPresenter().loadBefore(earliestMessage.getMsgId());
+        } else {
+            // Runs only when the list is empty.
+            getPresenter().loadLatest();
         }
-
-        // Runs on every pull, including when the list is empty.
-        getPresenter().loadLatest();
     }
 
     @Override
