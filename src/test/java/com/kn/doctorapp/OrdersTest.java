@@ -130,6 +130,12 @@ public class OrdersTest extends AppTestBase {
         assertEquals(OrderStatus.ALREADY_ACCEPTS.getCode(), serverOrder(detail.order.getOrderId()).getOrderStatus());
         pool.onRefresh(pool.refreshLayout);
         waitUntil("the pool without it", () -> pool.adapter.getItemCount() == 2);
+        // an emptied pool says so
+        click(row(pool.rvCosmetics, 0).findViewById(R.id.tv_order_quick));
+        waitUntil("one order left", () -> pool.adapter.getItemCount() == 1);
+        click(row(pool.rvCosmetics, 0).findViewById(R.id.tv_order_quick));
+        waitUntil("an empty pool", () -> pool.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, pool.llEmptyLayout.getVisibility());
     }
 
     @Test

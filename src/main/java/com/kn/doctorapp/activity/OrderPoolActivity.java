@@ -105,8 +105,9 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
     @Override
     public void showRefreshedOrders(List<Order.Data> orders) {
         adapter.setData(orders);
-        // A plain refresh does not toggle the empty view. Only showMoreOrders does.
+        // A refresh also toggles the empty view from the full adapter data.
         refreshLayout.finishRefresh();
+        EmptyViewUtils.updateEmptyView(adapter.getData(), llEmptyLayout);
     }
 
     @Override
