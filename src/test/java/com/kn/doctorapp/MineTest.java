@@ -1,6 +1,7 @@
 package com.kn.doctorapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -428,7 +429,10 @@ public class MineTest extends AppTestBase {
         // 视频问诊 is off: its switch turns it on
         click(services.serviceList.getChildAt(2).findViewById(R.id.rl_check_chat));
         waitUntil("the switch saved", () -> "服务已开通".equals(ShadowToast.getTextOfLatestToast()));
-        // a tap on 图文问诊, which is on, asks for its price
+        // a tap on 图文问诊, which is on, asks for its price; an empty one changes nothing
+        click(services.serviceList.getChildAt(0));
+        enterPrice("");
+        assertFalse(((ServiceSet.Data) services.adapter.getItem(0)).isEdit());
         click(services.serviceList.getChildAt(0));
         enterPrice("0");
         waitUntil("the refusal", () -> "价格必须大于0".equals(ShadowToast.getTextOfLatestToast()));

@@ -65,7 +65,13 @@ public class ServerActivity extends IBaseAppActivity<ServerPresenter> implements
                 price.setServiceId(data.getServiceId());
                 // Float.parseFloat throws NumberFormatException for text it cannot parse, such as
                 // an empty string.
-                price.setPrice(Float.parseFloat(input));
+                try {
+                    price.setPrice(Float.parseFloat(input));
+                } catch (NumberFormatException e) {
+                    data.setEdit(false);
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
 
                 // The local item takes the new price before the request result arrives.
                 // showPriceResult only redraws the list.
