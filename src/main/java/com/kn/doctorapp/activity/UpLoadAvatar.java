@@ -107,9 +107,9 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
 
             @Override
             public void onError(int index, Throwable error) {
-                // Nothing is uploaded and no message is shown. avatarFile still points at the
-                // original shot.
+                // avatarFile still points at the original shot, which is uploaded uncompressed.
                 hideLoading();
+                uploadAvatarFile();
             }
         });
         compressor.launch();
@@ -247,7 +247,11 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
         //通过uri的方式返回
         Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
         if (cursor != null){
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                showToast(R.string.cant_find_pictures);
+                return;
+            }
             //从数据视图中获取已选择图片的路径
             String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
             cursor.close();
