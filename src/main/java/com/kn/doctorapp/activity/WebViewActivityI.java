@@ -1,6 +1,7 @@
 package com.kn.doctorapp.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -160,7 +161,7 @@ public class WebViewActivityI extends IBaseAppActivity
 
     /**
      * Passes the download URL to whichever app handles ACTION_VIEW for it. If no app matches,
-     * startActivity throws ActivityNotFoundException.
+     * the download is ignored.
      */
     public class ViewIntentDownloadListener implements DownloadListener
     {
@@ -172,7 +173,11 @@ public class WebViewActivityI extends IBaseAppActivity
         {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can view this URL; the download is ignored.
+            }
         }
     }
     /**
