@@ -59,6 +59,7 @@ public abstract class AbstractHolder {
         ChatMessage.UserInfo userInfo = chatMessage.getSendUserInfo();
         if (null != userInfo) {
             if (null != imvAvatar) {
+                imvAvatar.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadAvatar(userInfo.getUserAvatar(), imvAvatar);
             }
         } else {
