@@ -287,7 +287,7 @@ public class VideoCallWxActivity extends CallActivity implements View.OnClickLis
 
             @Override
             public void onError(int error, String errorMsg) {
-
+                EMLog.e("CallActivity", "subscribe failed: error=" + error + ", msg=" + errorMsg);
             }
         });
     }
