@@ -78,12 +78,12 @@ public class EaseVoiceRecorderView extends RelativeLayout {
         recorder.setOutputFile(voiceFile.getAbsolutePath());
         try {
             recorder.prepare();
-        } catch (IOException e) {
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
             recorder.release();
             recorder = null;
             return;
         }
-        recorder.start();
         startTime = System.currentTimeMillis();
         tvHint.setText(R.string.move_up_to_cancel);
         setVisibility(View.VISIBLE);
