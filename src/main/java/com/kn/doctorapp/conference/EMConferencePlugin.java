@@ -47,6 +47,9 @@ public class EMConferencePlugin implements FlutterPlugin, MethodChannel.MethodCa
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         if ("createAndJoinConference".equals(call.method)) {
+            if (pendingResult != null) {
+                pendingResult.error("cancelled", "Replaced by a newer createAndJoinConference call", null);
+            }
             pendingResult = result;
             // The extras VideoCallWxActivity reads; absent arguments keep its defaults.
             Intent intent = new Intent(context, VideoCallWxActivity.class);
