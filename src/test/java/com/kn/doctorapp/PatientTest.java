@@ -185,10 +185,10 @@ public class PatientTest extends AppTestBase {
                 followUps.vpContent.getAdapter()).getItem(0);
         assertEquals(10, page.adapter.getCount());
         assertTrue(text(row(page.listView, 0), R.id.tv_content).startsWith("第1次随访"));
-        // only a refresh listener is set: a pull down shows page 1 again, a pull up does nothing
+        // a pull down shows page 1 again, a pull up adds page 2
         pull(page.refreshLayout, false);
         pull(page.refreshLayout, true);
-        assertEquals(10, page.adapter.getCount());
+        assertEquals(20, page.adapter.getCount());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class FollowUpListFragment extends IBaseFragment {
         // This expects initData to have created adapter already; a null adapter leaves the list
         // empty.
         listView.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout controller) {
                 // onRefresh replaces the rows with page 1, and onLoadMore adds page 2 to the rows already shown.
