@@ -62,12 +62,15 @@ public class PgyUtil {
             }
             @Override
             public void onUpdateAvailable(final AppBean appBean) {
-                // This prompt does not close the checking dialog itself; that happens only in
-                // onCancel below, after the forced branch.
+                // This prompt closes the checking dialog in onConfirm, and in onCancel below,
+                // after the forced branch.
                 TextDialog.createDialog(activity).setMessage("有新版本了，需要更新才能使用！").setRightButton("马上更新")
                         .setOnButtonClick(new TextDialog.OnButtonClick() {
                     @Override
                     public void onConfirm() {
+                        if(finalProgressDialog!=null&&finalProgressDialog.isShowing()){
+                            finalProgressDialog.dismiss();
+                        }
                         PgyUpdateManager.downLoadApk(appBean.getDownloadURL());
                     }
 
@@ -86,6 +89,7 @@ public class PgyUtil {
 
                                         @Override
                                         public void onCancel() {
+                                            activity1.finish();
                                         }
                                     }).show();
                         }
@@ -99,6 +103,9 @@ public class PgyUtil {
             public void checkUpdateFailed(Exception e) {
                 //更新检测失败回调
                 Log.e("pgyer", "check update failed ", e);
+                if(finalProgressDialog!=null&&finalProgressDialog.isShowing()){
+                    finalProgressDialog.dismiss();
+                }
             }
         })
         .setDownloadFileListener(new DownloadFileListener() {
@@ -109,6 +116,10 @@ public class PgyUtil {
             public void downloadFailed() {
                 //下载失败
                 Log.e("pgyer", "download apk failed");
+                if(progressDialog!=null){
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
             }
 
             @Override
