@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -104,22 +105,25 @@ public class ApiClient {
 
     private static String execute(String method, String path, byte[] body, String contentType) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(getBaseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
-        String token = AccountManager.getInstance().getToken();
-        if (token != null) {
-            connection.setRequestProperty("token", token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", contentType);
-            OutputStream out = connection.getOutputStream();
-            out.write(body);
-            out.close();
-        }
-        InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
         try {
+            connection.setRequestMethod(method);
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            String token = AccountManager.getInstance().getToken();
+            if (token != null) {
+                connection.setRequestProperty("token", token);
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", contentType);
+                OutputStream out = connection.getOutputStream();
+                out.write(body);
+                out.close();
+            }
+            InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            if (in == null) {
+                throw new IOException(connection.getResponseCode() + " " + connection.getResponseMessage());
+            }
             return new String(readAll(in), UTF8);
         } finally {
             connection.disconnect();
