@@ -13,16 +13,16 @@ public class DrugRemark extends BaseBean {
     }
 
     /**
-     * Appends one unchecked entry per string in data on every call and never clears the list. Two
-     * calls with 2 strings give 4 entries.
+     * Fills the list with one unchecked entry per string in data when it is empty, and returns the
+     * existing entries on later calls.
      */
     public List<Data> getRemarkList() {
         if (remarkList == null) {
             remarkList = new ArrayList<>();
         }
-        // With null or empty data the existing list comes back as it is, created empty if it was
-        // null.
-        if (data == null || data.isEmpty()) {
+        // With null or empty data, or entries already present, the existing list comes back as it
+        // is, created empty if it was null.
+        if (data == null || data.isEmpty() || !remarkList.isEmpty()) {
             return remarkList;
         }
         for (String item : data) {
