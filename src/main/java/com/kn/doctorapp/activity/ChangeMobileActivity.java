@@ -104,6 +104,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
     @Override
     public void onFinish() {
         btnGetCode.setText(R.string.reload_send);
+        btnGetCode.setEnabled(true);
     }
 
     @Override
@@ -158,6 +159,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
             smsTimer.setRepeat(false);
             smsTimer.setListener(this);
         }
+        btnGetCode.setEnabled(false);
         smsTimer.start();
     }
 }
