@@ -199,8 +199,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
 
     /**
      * Compresses imageFile into its own folder, then uploads the result under the same type. GIFs
-     * and empty paths are filtered out of compression. On error only the loading is hidden and
-     * nothing is uploaded.
+     * and empty paths are filtered out of compression. On error the original file is uploaded.
      */
     public final void compressAndUpload(final int type) {
         Luban.Builder builder = Luban.with(this);
@@ -232,6 +231,7 @@ public class AuthActivity extends IBaseAppActivity<AuthPresenter> implements Aut
             @Override
             public void onError(int index, Throwable error) {
                 hideLoading();
+                uploadAt(AuthActivity.this, type);
             }
         });
         builder.launch();
