@@ -184,7 +184,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
                 // id anchors the request for earlier messages. With an empty list there is no
                 // anchor, and only the latest messages are requested.
                 if (chatAdapter.getCount() != 0) {
-                    EMMessage message = (EMMessage) chatAdapter.getItem(0);
+                    EMMessage message = chatAdapter.getItem(0);
                     getPresenter().loadMessagesBefore(message.getMsgId());
                 } else {
                     getPresenter().loadLatestMessages();
@@ -521,7 +521,7 @@ public class ChatActivity extends IBaseAppActivity<ChatPresenter> implements Cha
             chatAdapter.notifyDataSetChanged();
             EMMessage topMessage;
             if (chatAdapter.getCount() > 0) {
-                topMessage = (EMMessage) chatAdapter.getItem(0);
+                topMessage = chatAdapter.getItem(0);
                 String topMessageId = topMessage.getMsgId();
             }
         }

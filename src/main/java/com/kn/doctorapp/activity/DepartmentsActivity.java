@@ -231,7 +231,7 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
     public final void returnResult(Departments.Content content) {
         Intent data = new Intent();
         Bundle data1 = new Bundle();
-        Departments.Parent parent = (Departments.Parent) titleAdapter.getItem(parentPosition);
+        Departments.Parent parent = titleAdapter.getItem(parentPosition);
         content.setPid(parent.getId());
         content.setParentName(parent.getName());
         data1.putParcelable("value", content);

@@ -100,9 +100,9 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
     public void onRefresh(RefreshLayout refreshController) {
         // Pulling down loads the messages older than the first one shown
         if (chatAdapter.getCount() != 0) {
-            // Adapter items are cast to EMMessage, and item 0's id is the anchor for the earlier
-            // page. The count check skips this on an empty list, which has no anchor.
-            EMMessage earliestMessage = (EMMessage) chatAdapter.getItem(0);
+            // Item 0's id is the anchor for the earlier page. The count check skips this on an
+            // empty list, which has no anchor.
+            EMMessage earliestMessage = chatAdapter.getItem(0);
             getPresenter().loadBefore(earliestMessage.getMsgId());
         } else {
             // Runs only when the list is empty.

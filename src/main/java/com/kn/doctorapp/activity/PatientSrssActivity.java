@@ -75,11 +75,10 @@ public class PatientSrssActivity extends IBaseAppActivity<SrssPresenter> impleme
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                // Items are cast to SrssQuestion.Data, so the adapter must hold only that type.
-                SrssQuestion.Data data = (SrssQuestion.Data) srssAdapter.getItem(position);
+                SrssQuestion.Data data = srssAdapter.getItem(position);
                 // A report opens only when its URL is non-empty. Otherwise the user is told the
                 // report address is empty.
-                if (StringUtils.isNotEmpty(((SrssQuestion.Data) srssAdapter.getItem(position)).getUrl())) {
+                if (StringUtils.isNotEmpty(srssAdapter.getItem(position).getUrl())) {
                     ActivityRouter.openSrssReport(PatientSrssActivity.this, data);
                 } else {
                     PatientSrssActivity.this.showToast("报告地址为空!");

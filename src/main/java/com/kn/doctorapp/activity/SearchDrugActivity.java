@@ -94,7 +94,7 @@ public class SearchDrugActivity extends IBaseAppActivity<SearchDrugPresenter> im
         searchList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Drug.Data drug = (Drug.Data) searchAdapter.getItem(position);
+                Drug.Data drug = searchAdapter.getItem(position);
                 // Checkable drugs go to the selection screen with flag 3 (add). Other drugs only
                 // open their detail.
                 if (drug.isCheck()) {

@@ -72,14 +72,14 @@ public class DepartmentsContentAdapter extends BaseListAdapter<Departments.Conte
      * loop does nothing, and the cast throws if the data list holds other types.
      */
     public final void updateContentSelection(int position) {
-        List<Departments.Content> contentList = (List<Departments.Content>) getData();
+        List<Departments.Content> contentList = getData();
         Iterator iterator = contentList.iterator();
         while (iterator.hasNext()) {
             Departments.Content content = (Departments.Content) iterator.next();
             content.setIsCheck(0);
         }
 
-        Departments.Content item = (Departments.Content) getItem(position);
+        Departments.Content item = getItem(position);
         item.setIsCheck(1);
         notifyDataSetChanged();
     }

@@ -34,13 +34,13 @@ public class DepartmentsTitleAdapter extends BaseListAdapter<Departments.Parent>
      * redrawn. A list holding other types fails the cast.
      */
     public void updateTitleSelection(int position) {
-        List<Departments.Parent> titleList = (List<Departments.Parent>) getData();
+        List<Departments.Parent> titleList = getData();
         Iterator iterator = titleList.iterator();
         while (iterator.hasNext()) {
             Departments.Parent parent = (Departments.Parent) iterator.next();
             parent.setIsCheck(0);
         }
-        Departments.Parent item = (Departments.Parent) getItem(position);
+        Departments.Parent item = getItem(position);
         item.setIsCheck(1);
         notifyDataSetChanged();
     }

@@ -29,7 +29,7 @@ public class ProfessionAdapter extends BaseListAdapter<Profession.Data> {
         for (Profession.Data data : getData()) {
             data.setCheck(0);
         }
-        ((Profession.Data) getItem(position)).setCheck(1);
+        getItem(position).setCheck(1);
         // Redraws every row so the old check mark goes away as the new one appears.
         notifyDataSetChanged();
     }

@@ -34,7 +34,7 @@ public class ServiceSettingAdapter extends BaseListAdapter<ServiceSet.Data> {
     public int getItemViewType(int position) {
         // Rows in edit mode get type 0, the price entry layout; all others get type 1, the status
         // layout. A reused view is only handed to a row of the same type.
-        return !((ServiceSet.Data) getItem(position)).isEdit() ? 1 : 0;
+        return !getItem(position).isEdit() ? 1 : 0;
     }
 
     @Override
