@@ -34,18 +34,15 @@ public class PgyUtil {
     }
 
     public static void registerUpdate(Activity activity,boolean isForce,boolean isShow){
-        final boolean forced = isForce;
-        final Activity activity1 = activity;
-        final boolean isShow1=isShow;
-        // Stays null when isShow is false, so every later use first checks isShow1 or null.
+        // Stays null when isShow is false, so every later use first checks isShow or null.
         LoadingDialog progressDialog=null;
         if(isShow){
-            progressDialog=LoadingDialog.create(activity1);
+            progressDialog=LoadingDialog.create(activity);
             progressDialog.setMessage("正在检查新版本...").show();
         }
         final LoadingDialog finalProgressDialog = progressDialog;
         new PgyUpdateManager.Builder()
-        .setForced(forced)                //设置是否强制提示更新
+        .setForced(isForce)                //设置是否强制提示更新
         .setUserCanRetry(false)         //失败后是否提示重新下载
         .setDeleteHistroyApk(true)     // 检查更新前是否删除本地历史 Apk
         .setUpdateManagerListener(new UpdateManagerListener() {
@@ -55,9 +52,9 @@ public class PgyUtil {
                 Log.e("pgyer", "there is no new version");
                 // The checking dialog exists only when isShow is true, so finalProgressDialog is
                 // non-null here.
-                if(isShow1){
+                if(isShow){
                     finalProgressDialog.dismiss();
-                    Toast.makeText(activity1, "已是最新版本！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "已是最新版本！", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -78,7 +75,7 @@ public class PgyUtil {
                     public void onCancel() {
                         // For forced updates, a cancel opens a second prompt that still offers the
                         // download.
-                        if(forced){
+                        if(isForce){
                             TextDialog.createDialog(activity).setMessage("该版本为强制更新版本，如果拒绝将退出应用")
                                     .setLeftButton("残忍拒绝").setRightButton("马上更新")
                                     .setOnButtonClick(new TextDialog.OnButtonClick() {
@@ -89,7 +86,7 @@ public class PgyUtil {
 
                                         @Override
                                         public void onCancel() {
-                                            activity1.finish();
+                                            activity.finish();
                                         }
                                     }).show();
                         }
