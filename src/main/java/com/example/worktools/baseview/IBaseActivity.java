@@ -100,7 +100,7 @@ public abstract class IBaseActivity extends AppCompatActivity implements IBaseVi
         return basePresenter;
     }
 
-    public abstract void onInit(Bundle savedInstanceState);
+    public abstract void onInit(Bundle extras);
 
     @Override
     public Context getContext() {

@@ -65,7 +65,7 @@ public abstract class IBaseFragment<P extends BasePresenter,A extends FragmentAc
 
     public abstract P createPresenter();
 
-    public abstract void initData(Bundle savedInstanceState);
+    public abstract void initData(Bundle arguments);
 
     public abstract void initViews();
 

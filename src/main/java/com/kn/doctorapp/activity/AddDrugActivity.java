@@ -83,12 +83,12 @@ public class AddDrugActivity extends IBaseAppActivity<AddDrugPresenter> implemen
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // The drug must be in the bundle, because its product id is read unconditionally below.
         // The recipe may be missing, and the prescription id is set only when it is present.
-        drug = savedInstanceState.getParcelable("drug");
-        recipe = savedInstanceState.getParcelable("recipe");
-        mode = savedInstanceState.getInt("flag", 0);
+        drug = extras.getParcelable("drug");
+        recipe = extras.getParcelable("recipe");
+        mode = extras.getInt("flag", 0);
         drugBody = new AddDrugBody();
         drugBody.setProductId(drug.getProductId());
         if (recipe != null) {

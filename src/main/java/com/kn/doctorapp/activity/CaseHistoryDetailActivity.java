@@ -115,14 +115,14 @@ public class CaseHistoryDetailActivity extends IBaseAppActivity<OrderDetailPrese
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         imageAdapter = new PatientImageAdapter(this);
-        // Only a recreated activity restores order here. Order details and images wait for
-        // onOrderDetail, and the patient fields and buttons are filled only if the saved order has
+        // The order comes from the launch extras. Order details and images wait for
+        // onOrderDetail, and the patient fields and buttons are filled only if the order has
         // patient info.
-        if (savedInstanceState != null) {
-            order = savedInstanceState.getParcelable("order");
-            fromType = savedInstanceState.getInt("from", 0);
+        if (extras != null) {
+            order = extras.getParcelable("order");
+            fromType = extras.getInt("from", 0);
             if (order != null && order.getPatientInfo() != null) {
                 fillPatientInfo();
                 updateActionButtons();

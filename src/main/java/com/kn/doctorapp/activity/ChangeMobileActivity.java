@@ -42,7 +42,7 @@ public class ChangeMobileActivity extends IBaseAppActivity<ChangeMobilePresenter
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // Shows the number currently stored for the signed-in account.
         tvMobile.setText(AccountManager.getInstance().getMobile());
     }

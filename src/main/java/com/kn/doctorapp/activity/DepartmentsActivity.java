@@ -61,10 +61,10 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
     }
 
     @Override
-    public void initData(Bundle savedBundle) {
-        // savedBundle is read without a null check, so callers must pass it. A missing
+    public void initData(Bundle extras) {
+        // extras is read without a null check, so callers must pass it. A missing
         // "organizationId" reads as 0.
-        organizationId = savedBundle.getInt("organizationId");
+        organizationId = extras.getInt("organizationId");
         titleAdapter = new DepartmentsTitleAdapter(this);
         contentAdapter = new DepartmentsContentAdapter(this);
         contentAdapter.setListener(this);

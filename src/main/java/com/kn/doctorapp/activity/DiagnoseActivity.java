@@ -40,12 +40,12 @@ public class DiagnoseActivity extends IBaseAppActivity<DiagnosePresenter> implem
     }
 
     @Override
-    public void initData(Bundle savedBundle) {
+    public void initData(Bundle extras) {
         // diagnosisBody exists only when a bundle was passed. It carries the prescription id into
         // every submit.
-        if (savedBundle != null) {
+        if (extras != null) {
             diagnosisBody = new DiagnosisBody();
-            String prescriptionId = savedBundle.getString("prescriptionId");
+            String prescriptionId = extras.getString("prescriptionId");
             diagnosisBody.setPrescriptionId(prescriptionId);
         }
         selectedDiseases = new ArrayList<>();

@@ -38,10 +38,10 @@ public class DrugDetailActivity extends IBaseAppActivity<DrugDetailPresenter> im
     }
 
     @Override
-    public void initData(Bundle savedBundle) {
-        // savedBundle must carry a Parcelable "drug". createPresenter dereferences it, so it has
+    public void initData(Bundle extras) {
+        // extras must carry a Parcelable "drug". createPresenter dereferences it, so it has
         // to be set before the presenter is made.
-        drug = savedBundle.getParcelable("drug");
+        drug = extras.getParcelable("drug");
     }
 
     @Override

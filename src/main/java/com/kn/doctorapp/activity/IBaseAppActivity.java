@@ -61,9 +61,9 @@ public abstract class IBaseAppActivity<P extends BasePresenter> extends IBaseAct
      * initView uses.
      */
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void onInit(Bundle extras) {
         ActivityStack.getInstance().add(this);
-        initData(savedInstanceState);
+        initData(extras);
         initView();
         showBackButton();
         checkLoginExpired();
@@ -98,7 +98,7 @@ public abstract class IBaseAppActivity<P extends BasePresenter> extends IBaseAct
 
     public abstract P createPresenter();
 
-    public abstract void initData(Bundle savedInstanceState);
+    public abstract void initData(Bundle extras);
 
     public abstract void initView();
 

@@ -41,7 +41,7 @@ public class LaunchActivity extends IBaseAppActivity<LaunchPresenter> implements
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // Non-repeating 3,000 ms timer. Either onFinish or the jump button leads to goNext.
         countdown = CountDownTimer.create();
         countdown.setRepeat(false);

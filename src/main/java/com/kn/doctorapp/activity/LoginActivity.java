@@ -53,7 +53,7 @@ public class LoginActivity extends IBaseAppActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
 
     }
 

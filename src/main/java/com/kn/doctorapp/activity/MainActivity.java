@@ -103,7 +103,7 @@ public class MainActivity extends IBaseAppActivity implements BusListener, EMMes
      * The event bus and connection listener registrations here are undone in onDestroy.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         titles = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.menu)));
         fragments = new ArrayList<>();
         HomeFragment homeFragment = HomeFragment.newInstance();

@@ -76,7 +76,7 @@ public class MyMessageActivity extends IBaseAppActivity<UserInfoPresenter> imple
      * except hospital and adept, which keep the cached text.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), tvInputAvatar);
         tvInputName.setText(AccountManager.getInstance().getDoctorName());
         tvInputSex.setText(GenderUtil.getSexText(AccountManager.getInstance().getSex()));

@@ -168,10 +168,10 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // The recipe comes from the "recipe" entry of savedInstanceState. When that entry is
+    public void initData(Bundle extras) {
+        // The recipe comes from the "recipe" entry of extras. When that entry is
         // absent, no field is filled and patientInfo and prescriptionBody stay null.
-        recipeData = savedInstanceState.getParcelable("recipe");
+        recipeData = extras.getParcelable("recipe");
         if (recipeData != null) {
             // a recipe that is not new is taken from the locally saved copy when it has patient info
             if (!recipeData.getPrescriptionStatus().equals("0")) {

@@ -55,10 +55,10 @@ public class OrderHistoryDetailActivity extends IBaseAppActivity<OrderHistoryDet
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // The order is read from the bundle under the key "order". If the key is missing, order
         // and patient stay null. A null bundle throws here.
-        order = savedInstanceState.getParcelable("order");
+        order = extras.getParcelable("order");
         if (order != null) {
             patient = order.getPatientInfo();
         }

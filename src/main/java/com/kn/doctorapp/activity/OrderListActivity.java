@@ -64,7 +64,7 @@ public class OrderListActivity extends IBaseAppActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // The titles come from order_status. Their count and order must match the two fragments
         // below, created with 0 and 1.
         ArrayList<String> menuList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.order_status)));

@@ -73,7 +73,7 @@ public class OrderPoolActivity extends IBaseAppActivity<OrderPoolPresenter> impl
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         adapter = new OrderPoolAdapter(this);
         adapter.setOnItemClickListener(this);
 

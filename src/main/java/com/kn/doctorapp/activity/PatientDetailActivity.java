@@ -108,10 +108,10 @@ public class PatientDetailActivity extends IBaseAppActivity<PatientDetailPresent
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // The patient is read from the key "patient". If it is missing, the header stays unfilled
         // and createPresenter gets null.
-        patient = savedInstanceState.getParcelable("patient");
+        patient = extras.getParcelable("patient");
         if (patient != null) {
             bindPatient();
         }

@@ -49,7 +49,7 @@ public class PatientTagAddActivity extends IBaseAppActivity<PatientTagAddPresent
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // Registered here and unregistered in onDestroy, so bus events reach this screen only
         // while it is alive.
         EventBus.getInstance().register(this);

@@ -82,9 +82,9 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         EventBus.getInstance().register(this);
-        tagData = savedInstanceState.getParcelable("patient_tag");
+        tagData = extras.getParcelable("patient_tag");
         adapter = new PatientDeleteInfoAdapter(this);
         adapter.setDeleteListener(this);
         // The listener's onRefresh calls refreshPatients and its onLoadMore calls loadMorePatients.

@@ -67,11 +67,11 @@ public class PatientTagInfoAddActivity extends IBaseAppActivity<PatientTagInfoAd
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        tagData = savedInstanceState.getParcelable("patient_tag");
+    public void initData(Bundle extras) {
+        tagData = extras.getParcelable("patient_tag");
         // getInt returns 0 when "from" is absent, which is handled like coming from the add
         // screen.
-        from = savedInstanceState.getInt("from");
+        from = extras.getInt("from");
         adapter = new PatientAddInfoAdapter(this);
         adapter.setCheckListener(this);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

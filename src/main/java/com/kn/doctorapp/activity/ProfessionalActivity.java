@@ -49,7 +49,7 @@ public class ProfessionalActivity extends IBaseAppActivity<ProfessionalPresenter
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         adapter = new ProfessionAdapter(this);
         adapter.setListener(this);
     }

@@ -58,10 +58,10 @@ public class PushMessageActivity extends IBaseAppActivity<PushMessagePresenter>
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // The "message" extra supplies the date and content. createPresenter calls
         // message.getOrderId(), so this extra must be present.
-        message = savedInstanceState.getParcelable("message");
+        message = extras.getParcelable("message");
         if (message != null) {
             tvDate.setText(message.getDate());
             tvContent.setText(message.getContent());

@@ -60,10 +60,10 @@ public class SearchHistoryActivity extends IBaseAppActivity<SearchHistoryPresent
     }
 
     @Override
-    public void initData(Bundle save) {
+    public void initData(Bundle extras) {
         // Defaults to 1 when the bundle has no "flag"; createPresenter passes it to the presenter.
-        flag = save.getInt("flag", 1);
-        recipe = save.getParcelable("recipe");
+        flag = extras.getInt("flag", 1);
+        recipe = extras.getParcelable("recipe");
         historyAdapter = new SearchHistoryAdapter(this);
     }
 

@@ -32,7 +32,7 @@ public class ServerActivity extends IBaseAppActivity<ServerPresenter> implements
     }
 
     @Override
-    public void initData(Bundle save) {
+    public void initData(Bundle extras) {
         adapter = new ServiceSettingAdapter(this); adapter.setOnItemSetClickListener(this);
     }
 

@@ -38,7 +38,7 @@ public class SettingActivity extends IBaseAppActivity<SettingPresenter> implemen
     }
 
     @Override
-    public void initData(Bundle save) {}
+    public void initData(Bundle extras) {}
 
     @Override
     public void initView() {

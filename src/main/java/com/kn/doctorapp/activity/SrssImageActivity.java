@@ -26,10 +26,10 @@ public class SrssImageActivity extends IBaseAppActivity {
 
     @SuppressLint("CheckResult")
     @Override
-    public void initData(Bundle save) {
+    public void initData(Bundle extras) {
         // With no bundle or no "sqss_data" item, the title and image stay unset.
-        if (save != null) {
-             SrssQuestion.Data data = save.getParcelable("sqss_data");
+        if (extras != null) {
+             SrssQuestion.Data data = extras.getParcelable("sqss_data");
              if (data != null) {
                  setTitleText(data.getCodeName());
                  LogUtils.log(data.getUrl());

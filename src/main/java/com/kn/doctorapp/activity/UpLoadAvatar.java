@@ -60,7 +60,7 @@ public class UpLoadAvatar extends IBaseAppActivity<UploadAvatarPresenter> implem
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         // Shows the stored avatar URL until a new upload succeeds.
         ImageLoader.getInstance().loadImage(AccountManager.getInstance().getAvatarUrl(), imvCardFace);
     }

@@ -124,14 +124,14 @@ public class WebViewActivityI extends IBaseAppActivity
     }
 
     @Override
-    public void initData(Bundle savedInstanceState)
+    public void initData(Bundle extras)
     {
         // Settings are applied before loadUrl, so the first page already loads with them.
         configureWebView();
-        if (savedInstanceState != null)
+        if (extras != null)
         {
-            title = savedInstanceState.getString("title");
-            webUrl = savedInstanceState.getString("web_url");
+            title = extras.getString("title");
+            webUrl = extras.getString("web_url");
         }
         // With a null URL nothing is loaded and the WebView stays blank.
         if (webUrl != null)

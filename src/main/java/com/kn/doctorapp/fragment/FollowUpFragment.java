@@ -65,7 +65,7 @@ public class FollowUpFragment extends IBaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle arguments) {
 
     }
 

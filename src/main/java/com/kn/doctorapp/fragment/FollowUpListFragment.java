@@ -67,7 +67,7 @@ public class FollowUpListFragment extends IBaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle arguments) {
         adapter = new FollowUpAdapter(getHostActivity());
         // The list starts with page 1, the same data onRefresh loads again.
         adapter.setData(PageDataFactory.create(1));

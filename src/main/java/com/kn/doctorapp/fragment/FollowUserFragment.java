@@ -80,7 +80,7 @@ public class FollowUserFragment extends IBaseFragment<FollowUserPresenter, MainA
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle arguments) {
         adapter = new FollowUserTagAdapter(getHostActivity());
         adapter.setTagClickListener(this);
         adapter.setPatientActionListener(this);

@@ -99,7 +99,7 @@ public class HomeFragment extends IBaseFragment<HomePresenter, MainActivity> imp
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle arguments) {
         context = getHostActivity();
         // The cast requires the host activity to be a FragmentActivity; any other host throws
         // ClassCastException.

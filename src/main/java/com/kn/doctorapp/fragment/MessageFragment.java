@@ -73,7 +73,7 @@ public class MessageFragment extends IBaseFragment<MessagePresenter, MainActivit
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle arguments) {
         adapter = new MessageAdapter(getHostActivity());
         adapter.setOnItemClickListener(this);
         // Lets the host activity trigger the same reload that onRefresh does. This replaces whatever

@@ -61,8 +61,8 @@ public class QuestionFragment
      * here, so initViews sets a null adapter unless this runs first.
      */
     @Override
-    public void initData(Bundle savedInstance) {
-        questionType = savedInstance.getString("type", "1");
+    public void initData(Bundle arguments) {
+        questionType = arguments.getString("type", "1");
         adapter = new QuestionAdapter(getHostActivity());
         adapter.setOnQuestionClickListener(this);
     }

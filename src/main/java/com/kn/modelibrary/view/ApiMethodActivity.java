@@ -23,7 +23,7 @@ public class ApiMethodActivity extends IBaseActivity {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void onInit(Bundle extras) {
         ListView listView = (ListView) findViewById(R.id.api_list);
 
     }
