@@ -146,11 +146,11 @@ public class DepartmentsActivity extends IBaseAppActivity<DepartmentsPresenter> 
                     leftList.post(new Runnable() {
                         @Override
                         public void run() {
-                            int anInt = parentPosition - visibleCount;
-                            if (anInt > firstVisibleItem) {
-                                leftList.setSelection(anInt);
+                            int targetRow = parentPosition - visibleCount;
+                            if (targetRow > firstVisibleItem) {
+                                leftList.setSelection(targetRow);
                             } else {
-                                leftList.smoothScrollToPosition(anInt);
+                                leftList.smoothScrollToPosition(targetRow);
                             }
                         }
                     });

@@ -179,7 +179,7 @@ public class PatientTagEditActivity extends IBaseAppActivity<PatientTagEditPrese
     }
 
     @Override
-    public void onPatientAdded(Patient.Data data) {
+    public void onPatientRemoved(Patient.Data data) {
         // Drops the patient's row from the list and flags the tag as changed.
         adapter.removeItem(data);
         tagChanged = true;

@@ -104,7 +104,7 @@ public class PatientTagEditPresenter extends BasePresenter<PatientTagEditView> {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (isViewAttached()) {
-                    getView().onPatientAdded(patient);
+                    getView().onPatientRemoved(patient);
                 }
             }
 

@@ -22,7 +22,7 @@ public interface PatientTagEditView extends IBaseView {
     /**
      * The patient was taken out of the tag.
      */
-    void onPatientAdded(Patient.Data data);
+    void onPatientRemoved(Patient.Data data);
 
     void onFinishWithMessage(String message);
 }
