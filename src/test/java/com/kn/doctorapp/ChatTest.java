@@ -136,7 +136,9 @@ public class ChatTest extends AppTestBase {
 
         assertEquals(View.VISIBLE, chat.tvOpenCf.getVisibility());
         click(chat.tvOpenCf);
-        waitUntil("the recipe editor", () -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        // (the screens started so far are listed too, with no request code)
+        waitUntil("the recipe editor", () -> shadowOf(chat).peekNextStartedActivityForResult() != null
+                && shadowOf(chat).peekNextStartedActivityForResult().requestCode == 17);
         Intent editor = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(OpenRecipeActivity.class.getName(), editor.getComponent().getClassName());
         Recipe.Data recipe = editor.getParcelableExtra("recipe");
