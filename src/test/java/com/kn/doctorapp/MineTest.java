@@ -331,7 +331,7 @@ public class MineTest extends AppTestBase {
         final ChangeMobileActivity change = open(ChangeMobileActivity.class, shadowOf(info).getNextStartedActivity());
         assertEquals(DOCTOR, String.valueOf(change.tvMobile.getText()));
         click(change.btnGetCode);
-        assertEquals(change.getString(R.string.err_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(change.getString(R.string.err_empty_mobile), ShadowToast.getTextOfLatestToast());
 
         String mobile = "13600000002";
         change.etInputMobile.setText(mobile);
