@@ -114,6 +114,19 @@ public class EMChatManager {
     }
 
     /**
+     * Stores a message in the logged-in user's conversation with its peer (the receiver of a sent
+     * message, the sender of a received one) without sending it, in place of one with its id.
+     */
+    public synchronized void saveMessage(EMMessage message) {
+        String peer = message.direct() == EMMessage.Direct.SEND ? message.getTo() : message.getFrom();
+        EMConversation conversation = conversationOf(EMClient.getInstance().getCurrentUser(), peer, message.getChatType(), true);
+        if (conversation != null) {
+            conversation.removeMessage(message.getMsgId());
+            conversation.insertMessage(message);
+        }
+    }
+
+    /**
      * The logged-in user's conversation with this peer, or null if there is none.
      */
     public synchronized EMConversation getConversation(String username) {

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.hyphenate.chat.EMCallStateChangeListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.kn.doctorapp.activity.CallActivity;
 import com.kn.doctorapp.activity.VideoCallActivity;
 import com.kn.doctorapp.call.VideoCallWxActivity;
@@ -55,6 +57,10 @@ public class CallTest extends AppTestBase {
         assertEquals(CallActivity.CallEndReason.NORMAL, call.callResult);
         assertEquals("00:03", call.callDuration);
         assertEquals(EMCallStateChangeListener.CallState.IDLE, EMClient.getInstance().callManager().getCallState());
+        // the call's record stays in the patient's conversation
+        EMMessage record = EMClient.getInstance().chatManager().getConversation("patient2001").getLastMessage();
+        assertEquals("通话时长00:03", ((EMTextMessageBody) record.getBody()).getMessage());
+        assertTrue(record.getBooleanAttribute("is_video_call", false));
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.hyphenate.util.EMLog;
 import com.kn.doctorapp.R;
 import com.kn.modelibrary.bean.Patient;
 
+import java.util.UUID;
+
 import lib.common.base.util.PatientInfoUtil;
 import lib.common.core.util.LogUtils;
 import lib.app.core.helper.CallConfig;
@@ -322,10 +324,12 @@ public abstract class CallActivity extends IBaseAppActivity {
         message.setMsgId(messageId); //保存messageId
         //设置消息状态为成功
         message.setStatus(EMMessage.Status.SUCCESS);
+        EMClient.getInstance().chatManager().saveMessage(message);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        messageId = UUID.randomUUID().toString();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         pushProvider = new EMCallManager.EMCallPushProvider() {
 
