@@ -544,7 +544,7 @@ class ProfileRoutes {
         if (list == null) {
             throw new StubServer.ApiError(2, "问题类型不存在");
         }
-        return new ArrayList<>(list);
+        return StubServer.page(list, request);
     }
 
     private Object questionDetail(StubServer.Request request) {

@@ -57,6 +57,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Random;
@@ -462,6 +463,12 @@ public class MineTest extends AppTestBase {
         final QuestionFragment prescriptions = (QuestionFragment) questions.getSupportFragmentManager().getFragments().get(2);
         waitUntil("the questions of the type", () -> prescriptions.adapter.getCount() == 3);
         assertEquals("哪些患者可以开具处方？", ((com.kn.modelibrary.bean.Question.Data) prescriptions.adapter.getItem(0)).getTitle());
+        // a pull reloads the list (once the screen's own loads are back)
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil("the screen's loads", () -> System.currentTimeMillis() > settled);
+        prescriptions.adapter.setData(new ArrayList<com.kn.modelibrary.bean.Question.Data>());
+        pull(prescriptions.refreshLayout);
+        waitUntil("the reloaded questions", () -> prescriptions.adapter.getCount() == 3);
 
         click(prescriptions.listView.getChildAt(0));
         final QuestionDetailActivity detail = open(QuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity());

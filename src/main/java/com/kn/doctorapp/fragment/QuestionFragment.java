@@ -11,6 +11,8 @@ import com.kn.doctorapp.activity.QuestionActivity;
 import com.kn.doctorapp.adapter.QuestionAdapter;
 import com.kn.modelibrary.bean.Question;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import core.app.doctor.view.QuestionView;
 import core.app.doctor.presenter.QuestionPresenter;
@@ -24,7 +26,7 @@ import java.util.List;
 
 public class QuestionFragment
         extends IBaseFragment<QuestionPresenter, QuestionActivity>
-        implements QuestionView, QuestionAdapter.OnQuestionClickListener {
+        implements QuestionView, QuestionAdapter.OnQuestionClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.list_view)
     public ListView listView;
@@ -54,6 +56,7 @@ public class QuestionFragment
     @Override
     public void initViews() {
         listView.setAdapter(adapter);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -95,6 +98,16 @@ public class QuestionFragment
     public void showLoadError(String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout layout) {
+        getPresenter().refresh();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout layout) {
+        getPresenter().loadMore();
     }
 
     @Override

@@ -13,11 +13,13 @@ import core.app.doctor.view.QuestionView;
 
 /**
  * Questions. Without a type it loads the question types when the screen attaches (one tab each);
- * with a type it loads that type's questions when attached and again on each refresh.
+ * with a type it loads that type's questions page by page, the first page when attached and again
+ * on each refresh.
  */
 public class QuestionPresenter extends BasePresenter<QuestionView> {
 
     public String type;
+    public int page = 1;
 
     public QuestionPresenter() {
     }
@@ -39,8 +41,12 @@ public class QuestionPresenter extends BasePresenter<QuestionView> {
     @Override
     public void refresh() {
         if (type != null) {
-            loadQuestions();
+            loadQuestions(1);
         }
+    }
+
+    public void loadMore() {
+        loadQuestions(page + 1);
     }
 
     public final void loadTypes() {
@@ -61,14 +67,21 @@ public class QuestionPresenter extends BasePresenter<QuestionView> {
         });
     }
 
-    public final void loadQuestions() {
+    public final void loadQuestions(final int requestPage) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
+        params.put("page", requestPage);
         ApiClient.get("question/list", params, QuestionList.class, new ApiClient.Callback<QuestionList>() {
             @Override
             public void onSuccess(QuestionList bean) {
-                if (isViewAttached()) {
+                if (!isViewAttached()) {
+                    return;
+                }
+                page = requestPage;
+                if (requestPage == 1) {
                     getView().refreshQuestions(bean.getData());
+                } else {
+                    getView().loadMoreQuestions(bean.getData());
                 }
             }
 
