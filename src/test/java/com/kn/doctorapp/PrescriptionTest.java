@@ -291,6 +291,18 @@ public class PrescriptionTest extends AppTestBase {
     }
 
     @Test
+    public void aDraftIsSubmittedWithTheDrugTypeItShows() {
+        main = start(MainActivity.class, login(DOCTOR));
+        draft("E11.9", 3005);
+        server.recipes.get(server.recipes.size() - 1).setRecipeType("2");
+        OpenRecipeActivity recipe = openRecipeFromChat();
+        assertEquals("中成药", recipe.tvDrugType.getText().toString());
+        click(recipe.findViewById(R.id.tv_save_server));
+        waitUntil("the submit", recipe::isFinishing);
+        assertEquals("2", serverRecipe(recipe).getRecipeType());
+    }
+
+    @Test
     public void aSubmittedRecipeGoesToTheChatAndShowsInTheLogAndItsDetail() {
         main = start(MainActivity.class, login(DOCTOR));
         draft("E11.9", 3005);

@@ -181,8 +181,9 @@ public class OpenRecipeActivity extends IBaseAppActivity<RecipePresenter> implem
             patientInfo = recipeData.getPatientInfo();
             prescriptionBody = new PrescriptionBody();
             prescriptionBody.setPrescriptionId(recipeData.getPrescriptionId());
-            // Recipe type starts at "1", the same value the first drug-type option yields.
-            prescriptionBody.setRecipeType("1");
+            // Recipe type starts at the recipe's own, or at "1", the first drug-type option, when
+            // it has none: the same type that fillData shows.
+            prescriptionBody.setRecipeType(recipeData.getRecipeType() != null ? recipeData.getRecipeType() : "1");
             fillData();
         }
         drugAdapter = new RecipeDrugAdapter(this);
